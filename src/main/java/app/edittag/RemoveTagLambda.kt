@@ -1,0 +1,18 @@
+package app.edittag
+
+import com.miletia.wang.ui.home.EditTagActivity
+
+class RemoveTagLambda(
+    private val activity: EditTagActivity
+) : (String) -> Unit {
+
+    /**
+     * 删除对应的标签，并标记为已修改。
+     *
+     */
+    override fun invoke(s: String) = run {
+        // Setting changed makes the save button return and store the tags.
+        activity.binding.dflDrag.dragItemManager.removeItem(s)
+        activity.changed = true
+    }
+}

@@ -1,0 +1,21 @@
+package app.edittag;
+
+import com.heaven7.android.dragflowlayout.DragFlowLayout;
+import com.miletia.wang.ui.home.EditTagActivity;
+
+/**
+ * 标签编辑页面 - 拖动事件监听
+ */
+public final class TagDragListener implements DragFlowLayout.j_2 {
+    /**
+     * 宿主
+     */
+    public final EditTagActivity host;
+
+    /**
+     * @param host 页面类
+     */
+    public TagDragListener(EditTagActivity host) {
+        this.host = host;
+    }
+}

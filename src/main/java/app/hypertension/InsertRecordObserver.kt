@@ -1,0 +1,31 @@
+package app.hypertension
+
+import android.util.Log
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * insert() fires on completion, on error and on any item, so the callback cannot tell success from
+ * failure.
+ */
+class InsertRecordObserver(
+    private val callback: RecordDbHelper.BloodRecordCallback
+) : Observer<Unit> {
+
+    override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onError(e: Throwable) {
+        callback.insert()
+        Log.w("mTAG", "DB(${e::class.simpleName}): ${e.message}")
+        e.printStackTrace()
+    }
+
+    override fun onComplete() {
+        callback.insert()
+    }
+
+    override fun onNext(r: Unit) {
+        callback.insert()
+    }
+}

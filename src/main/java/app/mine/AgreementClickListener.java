@@ -1,0 +1,25 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+
+import com.miletia.wang.ui.WebViewActivity;
+import com.miletia.wang.ui.mine.MineFragment;
+
+public final class AgreementClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Context context = fragment.getContext();
+        // getContext is null once the fragment is detached, and the click then does nothing. Type
+        // 1 here and 0 in PrivacyClickListener select different pages.
+        if (context != null) {
+            WebViewActivity.Companion.start(context, 1);
+        }
+    }
+
+    public AgreementClickListener(MineFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine
+
+import android.util.Log
+import com.miletia.wang.MyApplication
+import com.miletia.wang.ui.mine.LoginAccountActivity
+import app.data.callback.ApiCallback
+
+class LoginAccountCallback(val activity:LoginAccountActivity) : ApiCallback{
+        /**
+         * The error is only logged, so the screen stays open.
+         */
+        override fun onError(code: String?, message: String?, data: String?) {
+            Log.d("AppLog", "onError: ")
+            activity.binding.tvError
+        }
+
+        /**
+         * The response data is unused; the request takes whatever id MyApplication holds at that
+         * moment.
+         */
+        override fun onSuccess(data: Any?) {
+            // Loads the user info once the account request succeeded
+            f.n.a.b.d_2.a.d0(MyApplication.getUserId(),
+                LoginSuccessCallback(activity)
+            )
+        }
+    }

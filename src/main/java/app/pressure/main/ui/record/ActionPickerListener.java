@@ -1,0 +1,25 @@
+package app.pressure.main.ui.record;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.miletia.wang.ui.record.AddPressureRecordActivity;
+
+import k.q.c.Intrinsics;
+
+/**
+ * Only redraws the pressure level image on a change; the new value itself is not stored here.
+ */
+public final class ActionPickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddPressureRecordActivity activity;
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        AddPressureRecordActivity activity = this.activity;
+        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
+        Intrinsics.e(activity, "this$0");
+        activity.updateLevelImage();
+    }
+
+    public ActionPickerListener(AddPressureRecordActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.pressure.main.ui.record;
+
+import android.view.View;
+
+import com.miletia.wang.bean.EB_ClickEvent;
+
+import m.c.a.EventBus;
+
+public class CancelPopupListener implements View.OnClickListener {
+
+    public final RecordPopupMenu popup;
+    public CancelPopupListener(RecordPopupMenu popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Sends the same true event as ConfirmPopupListener, then closes the popup.
+        EventBus.c().g(new EB_ClickEvent(true));
+        popup.popupWindow.dismiss();
+    }
+}

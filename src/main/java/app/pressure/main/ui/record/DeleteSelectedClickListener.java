@@ -1,0 +1,56 @@
+package app.pressure.main.ui.record;
+
+import android.view.View;
+
+import com.miletia.wang.bean.BloodRecord;
+import com.miletia.wang.ui.record.AllRecordActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import f.t.a.data.RecordDao;
+import app.hypertension.DeleteRecordsObserver;
+import app.hypertension.DeleteRecordsOnSubscribe;
+
+import k.q.c.Intrinsics;
+
+public final class DeleteSelectedClickListener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        AllRecordActivity activity = this.activity;
+        int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
+        Intrinsics.e(activity, "this$0");
+        // Only records marked selected are collected. If none are selected, an empty list still
+        // goes to the delete call.
+        Iterable records = activity.records;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = records.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((BloodRecord) next).isSelected()) {
+                arrayList.add(next);
+            }
+        }
+        RecordDao recordDao = activity.recordDao;
+        if (recordDao == null) {
+            Intrinsics.l("recordDao");
+            throw null;
+        }
+        AllRecordDeleteListener allRecordDeleteListener = new AllRecordDeleteListener(activity);
+        Intrinsics.e(recordDao, "dao");
+        Intrinsics.e(arrayList, "recordList");
+        // The delete runs on the io scheduler, and AllRecordDeleteListener is called back on the
+        // main thread.
+        Observable.create(new DeleteRecordsOnSubscribe<>(recordDao, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteRecordsObserver(allRecordDeleteListener));
+    }
+
+    public DeleteSelectedClickListener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+}

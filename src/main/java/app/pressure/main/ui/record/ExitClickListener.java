@@ -1,0 +1,26 @@
+package app.pressure.main.ui.record;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.miletia.wang.ui.record.AllRecordActivity;
+
+import k.q.c.Intrinsics;
+
+public final class ExitClickListener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity activity = this.activity;
+        int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
+        Intrinsics.e(activity, "this$0");
+        // Uses the normal back handling, so back callbacks registered on the activity still run.
+        activity.onBackPressed();
+    }
+
+    public ExitClickListener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+}

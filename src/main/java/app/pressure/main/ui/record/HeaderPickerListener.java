@@ -1,0 +1,26 @@
+package app.pressure.main.ui.record;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.miletia.wang.ui.record.AddPressureRecordActivity;
+
+import k.q.c.Intrinsics;
+
+/**
+ * Redraws the pressure level image on every value change and stores nothing, the same as
+ * ActionPickerListener.
+ */
+public final class HeaderPickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddPressureRecordActivity activity;
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        AddPressureRecordActivity activity = this.activity;
+        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
+        Intrinsics.e(activity, "this$0");
+        activity.updateLevelImage();
+    }
+
+    public HeaderPickerListener(AddPressureRecordActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,25 @@
+package app.pressure.main.ui.record;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.miletia.wang.ui.record.AddPressureRecordActivity;
+
+import k.q.c.Intrinsics;
+
+public final class OffsetPickerListener implements NumberPicker.OnValueChangeListener {
+    public final AddPressureRecordActivity activity;
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        AddPressureRecordActivity activity = this.activity;
+        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
+        Intrinsics.e(activity, "this$0");
+        // Picker values start at 1 but selectHour starts at 0, e.g. value 1 gives hour 0. The
+        // other pickers are not refreshed here.
+        activity.selectHour = newVal - 1;
+        activity.updateSelectedTime();
+    }
+
+    public OffsetPickerListener(AddPressureRecordActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,33 @@
+package app.pressure.main.ui.record;
+
+import android.view.View;
+
+import com.miletia.wang.bean.BloodRecord;
+import com.miletia.wang.ui.record.PressureHistoryAdapter;
+
+import k.q.b.Function1;
+import k.q.c.Intrinsics;
+
+public final class PressureItemActionListener implements View.OnClickListener {
+    public final PressureHistoryAdapter adapter;
+    public final BloodRecord bloodRecord;
+
+    @Override
+    public final void onClick(View view) {
+        PressureHistoryAdapter this$0 = this.adapter;
+        BloodRecord $bloodRecord = this.bloodRecord;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e($bloodRecord, "$bloodRecord");
+        // Like the row click, but the record goes to onInfoClickListener. With a null listener,
+        // the click does nothing.
+        Function1 listener = this$0.onInfoClickListener;
+        if (listener != null) {
+            listener.invoke($bloodRecord);
+        }
+    }
+
+    public PressureItemActionListener(PressureHistoryAdapter adapter, BloodRecord bloodRecord) {
+        this.adapter = adapter;
+        this.bloodRecord = bloodRecord;
+    }
+}

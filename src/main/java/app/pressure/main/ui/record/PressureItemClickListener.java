@@ -1,0 +1,33 @@
+package app.pressure.main.ui.record;
+
+import android.view.View;
+
+import com.miletia.wang.bean.BloodRecord;
+import com.miletia.wang.ui.record.PressureHistoryAdapter;
+
+import k.q.b.Function1;
+import k.q.c.Intrinsics;
+
+public final class PressureItemClickListener implements View.OnClickListener {
+    public final PressureHistoryAdapter adapter;
+    public final BloodRecord bloodRecord;
+
+    @Override
+    public final void onClick(View view) {
+        PressureHistoryAdapter this$0 = this.adapter;
+        BloodRecord $bloodRecord = this.bloodRecord;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e($bloodRecord, "$bloodRecord");
+        // A row click passes the record bound when this listener was created to
+        // onItemClickListener. While no listener is set on the adapter, the click does nothing.
+        Function1 listener = this$0.onItemClickListener;
+        if (listener != null) {
+            listener.invoke($bloodRecord);
+        }
+    }
+
+    public PressureItemClickListener(PressureHistoryAdapter adapter, BloodRecord bloodRecord) {
+        this.adapter = adapter;
+        this.bloodRecord = bloodRecord;
+    }
+}

@@ -1,0 +1,40 @@
+package app.pressure.main.ui.record;
+
+import android.view.View;
+
+import com.miletia.wang.bean.BloodRecord;
+import com.miletia.wang.ui.record.PressureHistoryAdapter;
+
+import k.Unit;
+import k.q.b.Function0;
+import k.q.c.Intrinsics;
+
+public final class SelectToggleClickListener implements View.OnClickListener {
+    public final BloodRecord bloodRecord;
+    public final PressureHistoryAdapter.HistoryViewHolder holder;
+    public final PressureHistoryAdapter adapter;
+
+    @Override
+    public final void onClick(View v) {
+        BloodRecord $bloodRecord = this.bloodRecord;
+        PressureHistoryAdapter.HistoryViewHolder $holder = this.holder;
+        PressureHistoryAdapter this$0 = this.adapter;
+        Intrinsics.e($bloodRecord, "$bloodRecord");
+        Intrinsics.e($holder, "$holder");
+        Intrinsics.e(this$0, "this$0");
+        // Flips the record's selection and shows it on the checkbox. After that,
+        // onDataChangedListener is told, if one is set.
+        $bloodRecord.setSelected(!$bloodRecord.isSelected());
+        $holder.checkBox.setSelected($bloodRecord.isSelected());
+        Function0<Unit> listener = this$0.onDataChangedListener;
+        if (listener != null) {
+            listener.invoke();
+        }
+    }
+
+    public SelectToggleClickListener(BloodRecord bloodRecord, PressureHistoryAdapter.HistoryViewHolder holder, PressureHistoryAdapter adapter) {
+        this.bloodRecord = bloodRecord;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,25 @@
+package app.tag.dialog;
+
+import android.view.View;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final AccountHelper dialog;
+    public final AccountHelper.AccountCallback callback;
+
+    public ConfirmClickListener(AccountHelper dialog, AccountHelper.AccountCallback callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AccountHelper this$0 = this.dialog;
+        AccountHelper.AccountCallback accountCallback = this.callback;
+        // Dismisses before calling back, so the callback sees the dialog already closed. A null
+        // callback is allowed.
+        this$0.dialog.dismiss();
+        if (accountCallback != null) {
+            accountCallback.onConfirm();
+        }
+    }
+}

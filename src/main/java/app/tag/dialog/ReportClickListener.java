@@ -1,0 +1,44 @@
+package app.tag.dialog;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.umeng.analytics.MobclickAgent;
+import com.miletia.wang.bean.EB_ClickEvent;
+
+import java.util.Objects;
+
+import app.hypertension.StatusBarUtils;
+
+/**
+ * Acts only when the icon is selected. A tap on an unselected icon does nothing.
+ */
+public final class ReportClickListener implements View.OnClickListener {
+    public final SplashDialog owner;
+    public final ImageView icon;
+
+    public ReportClickListener(SplashDialog owner, ImageView icon) {
+        this.owner = owner;
+        this.icon = icon;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SplashDialog this$0 = owner;
+        ImageView it = icon;
+        Objects.requireNonNull(this$0);
+        if (it.isSelected()) {
+            m.c.a.c.c().g(new EB_ClickEvent(true));
+            Context context = this$0.context;
+            int height = StatusBarUtils.statusBarHeight;
+            if (context != null) {
+                MobclickAgent.onEventObject(context, "00004", null);
+            }
+            // The follow-up runs 500 ms later on the clicking thread's looper, after the event
+            // post and the analytics call.
+            new Handler().postDelayed(new SplashDelayTask(this$0), 500L);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.tag.dialog;
+
+import android.view.View;
+
+public class SecondOptionClickListener implements View.OnClickListener {
+    public final AdDialog dialog;
+
+    public SecondOptionClickListener(AdDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The cancel callback runs before dismissal. A null listener throws here.
+        dialog.listener.onCancel();
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package app.tag.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Dismisses the dialog first, then hands the selected tag texts to the listener in list order.
+ */
+public final class TagConfirmClickListener implements View.OnClickListener {
+    public final SelectTagDialog host;
+    public final OnTagsSelectedListener listener;
+
+    public TagConfirmClickListener(SelectTagDialog host, OnTagsSelectedListener listener) {
+        this.host = host;
+        this.listener = listener;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SelectTagDialog this$0 = this.host;
+        OnTagsSelectedListener listener = this.listener;
+        Dialog dialog = this$0.dialog;
+        dialog.dismiss();
+        String[] strArr = this$0.tags;
+        // The full tag count is an upper bound on how many can be selected.
+        ArrayList<String> tagList = new ArrayList<>(strArr.length);
+        boolean isFirst = true;
+        ArrayList<TagItem> arrayList = this$0.tagItems;
+        // the first item is the edit/add entry and is never returned
+        for (TagItem item : arrayList) {
+            if (isFirst) {
+                isFirst = false;
+            } else if (item.selected) {
+                tagList.add(item.text);
+            }
+        }
+        // With nothing selected this is an empty array, never null.
+        String[] tagAll = tagList.toArray(new String[0]);
+        listener.onTagsSelected(tagAll);
+    }
+}

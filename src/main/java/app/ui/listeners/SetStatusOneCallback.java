@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.miletia.wang.ui.MainActivityViewModel;
+
+import f.r.a.c.b.a;
+
+/**
+ * Sets the view model status to 1 when invoked.
+ */
+public final class SetStatusOneCallback implements a {
+    public final MainActivityViewModel viewModel;
+
+    public SetStatusOneCallback(MainActivityViewModel view) {
+        viewModel = view;
+    }
+
+    @Override
+    public final void call() {
+        viewModel.status.setValue(1);
+    }
+}

@@ -1,0 +1,150 @@
+package com.miletia.wang.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.webkit.WebSettings
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.qq.e.R
+import com.miletia.wang.databinding.ActivityWebviewBinding
+
+import app.hypertension.StatusBarUtils
+import app.ui.listeners.TagWebViewClient
+import app.ui.listeners.WebViewBackClickListener
+import app.hypertension.core.listeners.loadContactInfoCoroutine
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WebViewActivity : AppCompatActivity() {
+
+
+    private val activity = this
+    private lateinit var binding: ActivityWebviewBinding
+
+    fun getBinding(): ActivityWebviewBinding = binding
+
+    /**
+     * Builds the same intent as the companion start. "type" selects the page in onCreate.
+     */
+    object Launcher {
+        @JvmStatic
+        fun start(context: Context, type: Int) {
+            val intent = Intent(context, WebViewActivity::class.java)
+                .putExtra("type", type)
+            context.startActivity(intent)
+        }
+    }
+
+    companion object {
+        /**
+         * Matches the branch 0 in onCreate.
+         */
+        const val TYPE_USER_AGREEMENT = 0
+        @JvmStatic
+        fun start(top_context: Context, type: Int) {
+            val intent = Intent(top_context, WebViewActivity::class.java)
+                .putExtra("type", type)
+            top_context.startActivity(intent)
+        }
+    }
+
+    @Throws(IOException::class)
+    fun readRawResource(id: Int?): String {
+        val mInputStream: InputStream = resources.openRawResource(id!!)
+        val br = BufferedReader(InputStreamReader(mInputStream))
+        var line: String?
+        val sb = StringBuilder()
+        // readLine returns null at end of stream. Line breaks are not kept, so lines are joined
+        // directly.
+        while (null != br.readLine().also { line = it }) sb.append(line)
+        return sb.toString()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setup(activity)
+        binding = ActivityWebviewBinding.inflate(layoutInflater)
+        // binding must be assigned before any getBinding call, or the lateinit access throws.
+        setContentView(getBinding().root)
+
+        val webSettings = getBinding().webView.settings
+
+        webSettings.apply {
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            builtInZoomControls = true
+            useWideViewPort = true
+            domStorageEnabled = true
+            blockNetworkImage = false
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        }
+
+
+        // Without extras nothing is loaded and the title stays as laid out.
+        intent.extras?.let { intentExtras ->
+            val type = intentExtras.getInt("type", -1)
+            when (type) {
+                0 -> {
+                    getBinding().tvTitle.text = "用户协议"
+
+                    getBinding().webView.loadUrl(
+                        "https://docs.example/" +
+                                "sound/yhxy.html" + "?appName=${getString(R.string.app_name)}" +
+                                "&appTheme=SampleStudio"
+                    )
+                }
+                1 -> {
+                    getBinding().tvTitle.text = "隐私政策"
+
+                    getBinding().webView.loadUrl(
+                        "https://docs.example/" +
+                                "sound/ysxy.html" + "?appName=${getString(R.string.app_name)}" +
+                                "&appTheme=SampleStudio"
+                    )
+                }
+                3 -> {
+                    getBinding().tvTitle.text = "会员协议"
+
+                    var jsonResponse = ""
+
+                    var protocolContent = ""
+                    // The raw resource is read on the main thread before the IO coroutine starts.
+                    // An IOException is rethrown unchecked and propagates out of onCreate.
+                    protocolContent = try {
+                        readRawResource(2131689475)
+                    } catch (e: IOException) {
+                        throw RuntimeException(e)
+                    }
+
+                    // The coroutine is tied to lifecycleScope, so it is cancelled when the
+                    // activity is destroyed.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        loadContactInfoCoroutine(activity, jsonResponse, protocolContent)
+                    }
+                }
+                else -> {
+                    // If no "url" extra is given, the WebView stays empty.
+                    intentExtras.getString("url")?.let {
+                        getBinding().webView.loadUrl(it)
+                    }
+                }
+            }
+        }
+
+        // The back listener and WebViewClient are set after the when, so they apply to every type,
+        // including when there are no extras.
+        getBinding().ivBack.setOnClickListener(WebViewBackClickListener(this))
+        getBinding().webView.webViewClient = TagWebViewClient()
+    }
+}

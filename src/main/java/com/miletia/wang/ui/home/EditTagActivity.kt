@@ -1,0 +1,109 @@
+package com.miletia.wang.ui.home
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.miletia.wang.R
+import com.miletia.wang.databinding.ActivityEditTagBinding
+import com.miletia.wang.databinding.DialogAddTagBinding
+import com.miletia.wang.databinding.FlowitemTagBinding
+import app.edittag.AddTagClickListener
+import app.edittag.RemoveTagLambda
+import app.edittag.SaveTagsClickListener
+import app.edittag.TagBackClickListener
+import app.edittag.TagDeleteClickListener
+import app.edittag.TagDragListener
+import app.hypertension.StatusBarUtils
+import ui.drag.d_2
+
+class EditTagActivity : AppCompatActivity() {
+
+    val activity = this
+    lateinit var binding: ActivityEditTagBinding
+
+    var changed = false
+
+    lateinit var tagFlowAdapter: TagFlowAdapter
+
+    val dialogHolder = AddTagDialogHolder(this)
+    lateinit var oldTags: Array<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtils.setStatusBar(activity)
+        binding = ActivityEditTagBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Set the result up front so leaving without saving returns 0, which matches
+        // Activity.RESULT_CANCELED.
+        setResult(DEFAULT_VALUE)
+        // A missing "tags" extra becomes an empty list rather than failing.
+        val tags = intent.getStringArrayExtra("tags") ?: emptyArray<String>()
+        // Keeps the array exactly as received, before any edits on screen.
+        oldTags = tags
+
+        tagFlowAdapter = TagFlowAdapter()
+        binding.dragFlowLayout.setDragAdapter(tagFlowAdapter)
+        val dragItemManager = binding.dragFlowLayout.dragItemManager
+        // Tags go in the same order they arrived in the intent.
+        for (tag in tags) dragItemManager.a(tag)
+
+        binding.backButton.setOnClickListener(TagBackClickListener(this))
+        tagFlowAdapter.onItemClick = RemoveTagLambda(this)
+        binding.dragFlowLayout.setOnDragStateChangeListener(TagDragListener(this))
+        binding.addButton.setOnClickListener(AddTagClickListener(this))
+        binding.saveButton.setOnClickListener(SaveTagsClickListener(this))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    class TagFlowAdapter : d_2<String>() {
+        override fun b(): Int = R.layout.flowitem_tag
+
+        /**
+         * Must be assigned before any item is clicked; onCreate sets it right after building the
+         * adapter.
+         */
+        lateinit var onItemClick: (String) -> Unit
+
+        /**
+         * A view that was never bound has no holder and yields the literal text "null".
+         */
+        override fun a(itemView: View): String = when (val holder = itemView.tag) {
+            is TagViewHolder -> holder.tagText
+            else -> "null"
+        }
+
+        override fun c(itemView: View, pos: Int, data: String) {
+            // The holder is created and stored in the view tag only on the first bind, so a reused
+            // view keeps its first tagText.
+            val holder = when (val h = itemView.tag) {
+                is TagViewHolder -> h
+                else -> {
+                    val binding = FlowitemTagBinding.bind(itemView)
+                    TagViewHolder(data, binding).also { itemView.tag = it }
+                }
+            }
+            holder.binding.label.text = data
+            // A new listener is attached on every bind so deletion targets the tag shown now.
+            holder.binding.icon.setOnClickListener(TagDeleteClickListener(this, data))
+        }
+
+        class TagViewHolder(val tagText: String, val binding: FlowitemTagBinding)
+    }
+
+    class AddTagDialogHolder(context: Context) {
+
+        val context = context
+        /**
+         * Both stay null until the dialog is first built.
+         */
+        var addTagBinding: DialogAddTagBinding? = null
+
+        var dialog: Dialog? = null
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.miletia.wang.ui.home
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state or logic of its own.
+ */
+class HomeFragmentViewModel : ViewModel()

@@ -1,0 +1,78 @@
+package com.miletia.wang.ui.mine
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.core.main.data.AccountManager
+import app.core.main.data.DataCleaner
+import app.core.main.data.callback.ApiCallback
+import app.tag.dialog.AccountHelper
+import app.mine.AccountBackListener
+import app.mine.AccountLogoutRunnable
+import app.mine.CancelAccountClickListener
+import app.mine.LogoutClickListener
+import app.hypertension.ActivityUtils
+import app.hypertension.StatusBarUtils
+import app.lib.common.helper.ApiClient
+import com.miletia.wang.databinding.ActivityAccountManageBinding
+
+class AccountManageActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+   lateinit var binding : ActivityAccountManageBinding
+   /**
+    * Holds the activity itself so the callbacks below can reach it, since a bare this there is the
+    * callback object.
+    */
+   val activity: AccountManageActivity = this
+   val accountHelper:AccountHelper = AccountHelper(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        //沉浸效果
+        StatusBarUtils.applyTransparent(activity)
+        //绑定
+        binding = ActivityAccountManageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        //后退
+        binding.imgBack.setOnClickListener(AccountBackListener(this))
+        //退出
+        binding.tvLogout.setOnClickListener(LogoutClickListener(this))
+        //账户注销
+        binding.tvCancelAccount.setOnClickListener(CancelAccountClickListener(this))
+
+    }
+
+    /**
+     * 重新加载账户
+     */
+    fun loadAccount() {
+        // Session and account state are cleared before the refetch, so a failed fetch never leaves
+        // the old account's data behind.
+        DataCleaner.UserSessionManager.clear()
+        AccountManager.instance.clear()
+
+        ActivityUtils.handleActivity(activity, null)
+
+        // 重新获取账户信息
+        ApiClient.uiHelper.fetchAccountInfo(object : ApiCallback {
+            override fun onSuccess(info: Any?) {
+                // this@AccountManageActivity is needed here because a bare this is the
+                // ApiCallback.
+                val RUNNABLE = AccountLogoutRunnable(info, this@AccountManageActivity)
+                // runOnUiThread runs at once if already on the main thread, otherwise posts to it.
+                runOnUiThread(RUNNABLE)
+            }
+            // At this point the session is already cleared, so the page shows a network hint and
+            // closes rather than showing an emptied account.
+            override fun onError(id: String, code: String, desc: String) {
+                ApiClient.uiHelper.showToast(activity, "请先检查网络")
+                finish()
+            }
+        })
+
+    }
+
+
+}
