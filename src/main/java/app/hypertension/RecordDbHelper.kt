@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers
 object RecordDbHelper {
 
     // Helper: 获取 Dao
+    @JvmStatic
     fun getDao(context: Context): RecordDao {
         // Builds a new Room database on "local.db" at every call. Room rejects main-thread queries
         // by default, which is why queries below run on Schedulers.io.
@@ -24,13 +25,14 @@ object RecordDbHelper {
             context,
             LocalDatabase::class.java,
             "local.db"
-        ).build().getRecordDao()
+        ).build().recordDao()
     }
 
     /**
      * Calls listener.query exactly once, on the main thread, with the list, or with null when the
      * DAO returns null or throws.
      */
+    @JvmStatic
     fun loadRecords(dao: RecordDao, listener: RecordDbHelper.BloodRecordCallback) {
         Observable.create(
             object : ObservableOnSubscribe<List<BloodRecord>> {
