@@ -39,11 +39,11 @@ public final class AddTagClickListener implements View.OnClickListener {
             holder.dialog = dialog1;
             // The counter starts at "0/6", and TagCounterWatcher updates it as the text changes.
             holder.addTagBinding.tvCount.setText("0/6");
-            holder.addTagBinding.etTag.setFilters(new TagLengthFilter[]{new TagLengthFilter()});
+            holder.addTagBinding.etTag.setFilters(new TagInputFilter[]{new TagInputFilter()});
             holder.addTagBinding.etTag.addTextChangedListener(new TagCounterWatcher(holder));
             holder.addTagBinding.tvCancel.setOnClickListener(new DialogDismissListener(holder));
         }
-        holder.addTagBinding.tvConfirm.setOnClickListener(new AddTagConfirmListener(holder, h));
+        holder.addTagBinding.tvConfirm.setOnClickListener(new AddTagClickListener2(holder, h));
         Dialog dialog = holder.dialog;
         dialog.show();
         Dialog dialog2 = holder.dialog;

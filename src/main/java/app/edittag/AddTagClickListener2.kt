@@ -2,7 +2,7 @@ package app.edittag
 
 import android.view.View
 
-import app.common.base.util.ext.showToast
+import app.common.ApiClient.showToast
 
 import com.miletia.wang.ui.home.EditTagActivity
 
@@ -12,15 +12,15 @@ class AddTagClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val str = holder.binding.tagInput.text.toString()
+        val str = holder.addTagBinding!!.etTag.text.toString()
         // Empty input is ignored and the dialog stays open.
         if (str.isNotEmpty()) {
-            // Only activity.oldTags is checked for duplicates.
+            // Checked against the tags on screen now, so a tag added here is refused a second time.
             val noDuplicate =
-                    str !in activity.oldTags
+                    str !in activity.binding.dragFlowLayout.dragItemManager.getItems<String>()
             if (noDuplicate) {
                 activity.changed = true
-                val dragItemManager = activity.binding.dflDrag.dragItemManager
+                val dragItemManager = activity.binding.dragFlowLayout.dragItemManager
                 dragItemManager.addItem(str)
             }
             // The dialog closes only after an add. A duplicate keeps it open with a toast.

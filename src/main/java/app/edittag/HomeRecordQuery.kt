@@ -22,7 +22,7 @@ class HomeRecordQuery(val fragment: HomeFragment) : RecordDbHelper.BloodRecordCa
                 val maxSys = d.maxOf { it.sys }
                 val maxDia = d.maxOf { it.dia }
                 val maxPul = d.maxOf { it.pul }
-                val maxData = BloodRecord(0, maxSys, maxDia, maxPul)
+                val maxData = BloodRecord(0, maxSys, maxDia, maxPul, arrayOf())
                 maxData.title = "最大值"
                 fragment.secondRecord = maxData
                 // average() returns a Double and toInt() truncates it, so sys values 120 and 125
@@ -30,7 +30,7 @@ class HomeRecordQuery(val fragment: HomeFragment) : RecordDbHelper.BloodRecordCa
                 val avgSys = d.map { it.sys }.average().toInt()
                 val avgDia = d.map { it.dia }.average().toInt()
                 val avgPul = d.map { it.pul }.average().toInt()
-                val avgData = BloodRecord(0, avgSys, avgDia, avgPul)
+                val avgData = BloodRecord(0, avgSys, avgDia, avgPul, arrayOf())
                 avgData.title = "平均值"
                 fragment.thirdRecord = avgData
 
@@ -45,6 +45,6 @@ class HomeRecordQuery(val fragment: HomeFragment) : RecordDbHelper.BloodRecordCa
             fragment.updateRecordViews()
 
             fragment.records = d ?: listOf()
-            fragment.historyAdapter?.setRecords(fragment.records)
+            fragment.historyAdapter?.updateRecords(fragment.records)
         }
     }

@@ -12,7 +12,7 @@ class RemoveTagLambda(
      */
     override fun invoke(s: String) = run {
         // Setting changed makes the save button return and store the tags.
-        activity.binding.dflDrag.dragItemManager.removeItem(s)
+        activity.binding.dragFlowLayout.dragItemManager.removeItem(s)
         activity.changed = true
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
-import app.common.base.util.ext.showToast
+import app.common.ApiClient.showToast
 
 import com.miletia.wang.ui.home.EditTagActivity
 
@@ -16,7 +16,7 @@ class SaveTagsClickListener(
         // Without changes no result is set and nothing is saved, but the toast and finish still
         // run.
         if (activity.changed) {
-            val result = activity.binding.dflDrag.dragItemManager.getItems<String>().toTypedArray()
+            val result = activity.binding.dragFlowLayout.dragItemManager.getItems<String>().toTypedArray()
             with(Intent()) {
                 putExtra("tags", result)
                 activity.setResult(Activity.RESULT_OK, this)

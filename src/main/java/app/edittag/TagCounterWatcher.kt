@@ -19,7 +19,7 @@ class TagCounterWatcher(
      * The 6 shown here must match the limit in TagInputFilter.
      */
     override fun afterTextChanged(s: Editable) {
-        holder.binding.tagCounter.text = "${s.length}/6"
+        holder.addTagBinding!!.tvCount.text = "${s.length}/6"
     }
 
 }

@@ -27,6 +27,6 @@ public final class TagDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EditTagActivity.TagFlowAdapter h = holder;
         String tag = data;
-        h.onDelete.invoke(tag);
+        h.onItemClick.invoke(tag);
     }
 }

@@ -18,4 +18,12 @@ public final class TagDragListener implements DragFlowLayout.j_2 {
     public TagDragListener(EditTagActivity host) {
         this.host = host;
     }
+
+    /**
+     * A drag may reorder the tags, so the page counts as changed and saving stores the order.
+     */
+    @Override
+    public void onDragStateChange(DragFlowLayout dragFlowLayout, int dragState) {
+        host.setChanged(true);
+    }
 }

@@ -10,6 +10,7 @@ object BloodPressureHelper {
      * / 3.0 gives 0.67. A d2 of zero makes BigDecimal.divide throw ArithmeticException, and NaN or
      * infinite inputs make the BigDecimal constructor throw NumberFormatException.
      */
+    @JvmStatic
     fun divide2(d1: Double, d2: Double): Double {
         // Building each BigDecimal from toString keeps the short decimal text of the double (0.1
         // stays 0.1) instead of its exact binary expansion, so the rounding acts on the digits a
@@ -25,6 +26,7 @@ object BloodPressureHelper {
      * 低压 低于60 分值0  60-79 分值1  80-89 分值3  90-119 分值4  120及以上 分值5
      * 高压在90-119之间而低压不在60-79之间时取低压分值, 其它情况取高压分值
      */
+    @JvmStatic
     fun classifyBloodPressure(bloodPressureH: Int, bloodPressureL: Int): Int {
         // The systolic (high-pressure) score, set in exactly one branch below; every value under
         // 90, including zero or negatives, scores 0.

@@ -5,5 +5,5 @@ package app.hypertension
  */
 class DefaultArgsHolder(
     value: Int? = null,
-    label: String? = null
+    errorMsg: String? = null
 ) : AbstractBaseHolder<Nothing>()

@@ -3,8 +3,8 @@ package app.mine
 import com.miletia.wang.MyApplication
 import com.miletia.wang.bean.LoginInfo
 import com.miletia.wang.ui.mine.AccountManageActivity
-import app.data.ApiProvider
-import app.data.DataCleaner
+import app.common.ApiClient
+import app.hypertension.core.net.DataCleaner
 import app.hypertension.ActivityUtils
 
 class AccountLogoutRunnable(val data: Any?, val activity: AccountManageActivity) : Runnable {
@@ -14,12 +14,12 @@ class AccountLogoutRunnable(val data: Any?, val activity: AccountManageActivity)
 
             // Both stores are cleared before the new authorization and user id are written.
             DataCleaner.UserSessionManager.clear()
-            ApiProvider.CacheManager.clear()
-            val mutableUserInfo = f.n.a.b.d_2.a.Q(json, LoginInfo::class.java)
+            DataCleaner.CacheManager.clear()
+            val mutableUserInfo = ApiClient.fromJson(json, LoginInfo::class.java)
             ActivityUtils.saveAuthorization(MyApplication.getContext(), mutableUserInfo.authorization)
             MyApplication.setUserId(mutableUserInfo.userId);
-            // d0 reads the user id stored just above.
-            f.n.a.b.d_2.a.d0(MyApplication.getUserId(),
+            // fetchUserInfo reads the user id stored just above.
+            ApiClient.fetchUserInfo(MyApplication.getUserId(),
                 AccountManageResultCallback(activity)
             )
         }

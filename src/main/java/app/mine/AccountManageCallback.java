@@ -6,17 +6,17 @@ import app.tag.dialog.AccountHelper;
 
 /**
  * Confirm action of the logout prompt from LogoutClickListener; only onConfirm triggers
- * activity.logout().
+ * activity.loadAccount().
  */
-public final class AccountManageCallback implements AccountHelper.Callback {
+public final class AccountManageCallback implements AccountHelper.AccountCallback {
     public final AccountManageActivity activity;
 
     public AccountManageCallback(AccountManageActivity accountManageActivity) {
         this.activity = accountManageActivity;
     }
 
-    @Override // app.tag.dialog.AccountHelper.Callback
+    @Override // app.tag.dialog.AccountHelper.AccountCallback
     public final void onConfirm() {
-        activity.logout();
+        activity.loadAccount();
     }
 }

@@ -3,7 +3,7 @@ package app.mine
 import com.miletia.wang.MyApplication
 import com.miletia.wang.bean.UserInfo
 import com.miletia.wang.ui.mine.AccountManageActivity
-import app.data.callback.ApiCallback
+import app.common.ApiCallback
 
 class AccountManageResultCallback(val activity: AccountManageActivity) : ApiCallback {
         override fun onError(code: String?, message: String?, data: String?) {
@@ -13,8 +13,8 @@ class AccountManageResultCallback(val activity: AccountManageActivity) : ApiCall
         override fun onSuccess(data: Any?) {
             // The cast throws unless data is a UserInfo.
             val userInfo = data as UserInfo
-            // The user info is stored before activityRef is finished.
+            // The user info is stored before the activity is finished.
             MyApplication.setUserInfo(userInfo)
-            activity.activityRef.finish()
+            activity.activity.finish()
         }
     }

@@ -13,9 +13,9 @@ public final class AgreementClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = fragment.getContext();
         // getContext is null once the fragment is detached, and the click then does nothing. Type
-        // 1 here and 0 in PrivacyClickListener select different pages.
+        // 0 is the user agreement, as on the login pages; PrivacyClickListener opens 1.
         if (context != null) {
-            WebViewActivity.Companion.start(context, 1);
+            WebViewActivity.Companion.start(context, 0);
         }
     }
 

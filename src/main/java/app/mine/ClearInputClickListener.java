@@ -9,8 +9,8 @@ public final class ClearInputClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Empties only the account field; other inputs on the login screen keep their text.
-        activity.binding.etAccount.setText("");
+        // Empties only the password field; other inputs on the login screen keep their text.
+        activity.binding.etPassword.setText("");
     }
 
     public ClearInputClickListener(LoginAccountActivity activity) {

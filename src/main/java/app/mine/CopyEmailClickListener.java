@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.miletia.wang.ui.mine.ContactUsActivity;
 
-import common.util.ApiClient;
+import app.common.ApiClient;
 
 /**
  * Copies the contact string resource to the system clipboard under the label "Label".

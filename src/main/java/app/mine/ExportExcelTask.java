@@ -25,10 +25,10 @@ import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 
 import app.hypertension.BloodPressureHelper;
-import common.util.ApiClient;
+import app.common.ApiClient;
 
 /**
- * Builds a six-column sheet from BloodRecord items, writes it as dir/filename.xlsx, then opens a
+ * Builds a six-column sheet from BloodRecord items, writes it as dir/filename.xls, then opens a
  * share chooser or shows a failure message.
  */
 public final class ExportExcelTask implements Runnable {
@@ -94,7 +94,7 @@ public final class ExportExcelTask implements Runnable {
                                 String level;
                                 // Levels 0 to 5 map to labels; any other value passes null to the
                                 // cell.
-                                switch (BloodPressureHelper.getLevel(record.sys, record.dia)) {
+                                switch (BloodPressureHelper.classifyBloodPressure(record.sys, record.dia)) {
                                     case 0:
                                         level = "\u4f4e\u8840\u538b";
                                         break;
@@ -132,7 +132,8 @@ public final class ExportExcelTask implements Runnable {
                 }
                 // The name and extension must stay in step with the path rebuilt from dir below,
                 // which is the file that gets shared.
-                File excelFile = new File(folder, filename + ".xlsx");
+                // HSSF writes the binary .xls format.
+                File excelFile = new File(folder, filename + ".xls");
                 if (!excelFile.exists()) {
                     excelFile.createNewFile();
                 }
@@ -152,13 +153,15 @@ public final class ExportExcelTask implements Runnable {
             exported = false;
         }
         // Sharing needs both a successful write and the file still existing.
-        File file = exported ? new File(dir, filename + ".xlsx") : null;
+        File file = exported ? new File(dir, filename + ".xls") : null;
         if (file != null && file.exists()) {
             Context context = fragment.getContext();
             String filePath = file.getAbsolutePath();
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // The receiving app may read the content URI only with this grant.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_STREAM,
                     Build.VERSION.SDK_INT >= 24
                             ? FileProvider.getUriForFile(context,
@@ -167,7 +170,7 @@ public final class ExportExcelTask implements Runnable {
             intent.setType("*/*");
             context.startActivity(Intent.createChooser(intent, "\u5206\u4eab\u5230"));
         } else {
-            ApiClient.showMessage(fragment.getContext(), "\u6570\u636e\u5bfc\u51fa\u5931\u8d25");
+            ApiClient.showToast(fragment.getContext(), "\u6570\u636e\u5bfc\u51fa\u5931\u8d25");
         }
     }
 

@@ -3,7 +3,8 @@ package app.mine
 import android.util.Log
 import com.miletia.wang.MyApplication
 import com.miletia.wang.ui.mine.LoginAccountActivity
-import app.data.callback.ApiCallback
+import app.common.ApiCallback
+import app.common.ApiClient
 
 class LoginAccountCallback(val activity:LoginAccountActivity) : ApiCallback{
         /**
@@ -20,7 +21,7 @@ class LoginAccountCallback(val activity:LoginAccountActivity) : ApiCallback{
          */
         override fun onSuccess(data: Any?) {
             // Loads the user info once the account request succeeded
-            f.n.a.b.d_2.a.d0(MyApplication.getUserId(),
+            ApiClient.fetchUserInfo(MyApplication.getUserId(),
                 LoginSuccessCallback(activity)
             )
         }

@@ -4,7 +4,7 @@ import com.miletia.wang.MyApplication;
 import com.miletia.wang.bean.UserInfo;
 import com.miletia.wang.ui.mine.LoginActivity;
 
-import app.net.callback.ApiCallback;
+import app.common.ApiCallback;
 
 public class LoginCallback implements ApiCallback {
     public final LoginActivity activity;
@@ -13,13 +13,13 @@ public class LoginCallback implements ApiCallback {
         this.activity = loginActivity;
     }
 
-    @Override // app.net.callback.ApiCallback
-    public void onFailure(String str, String str2, String str3) {
+    @Override // app.common.ApiCallback
+    public void onError(String str, String str2, String str3) {
         // A failed login also closes the screen and leaves the stored user info unchanged.
         this.activity.activity.finish();
     }
 
-    @Override // app.net.callback.ApiCallback
+    @Override // app.common.ApiCallback
     public void onSuccess(Object obj) {
         // The result must be a UserInfo; it is stored before the screen closes.
         MyApplication.setUserInfo((UserInfo) obj);

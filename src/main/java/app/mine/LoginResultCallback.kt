@@ -1,16 +1,17 @@
 package app.mine
 
+import android.app.Activity
 import android.util.Log
 import com.miletia.wang.MyApplication
 import com.miletia.wang.bean.LoginInfo
-import com.miletia.wang.ui.mine.LoginAccountActivity
-import app.data.DataCleaner
-import app.data.callback.ApiCallback
+import app.hypertension.core.net.DataCleaner
+import app.common.ApiCallback
+import app.common.ApiClient
 import app.hypertension.ActivityUtils
 
-class LoginResultCallback(val activity:LoginAccountActivity) : ApiCallback {
+class LoginResultCallback(val activity: Activity) : ApiCallback {
         override fun onError(code: String, message: String, data: String) {
-            f.n.a.b.d_2.a.C0(activity,"${message}")
+            ApiClient.showToast(activity,"${message}")
 
         }
         override fun onSuccess(data: Any) {
@@ -19,11 +20,11 @@ class LoginResultCallback(val activity:LoginAccountActivity) : ApiCallback {
             // The old session is cleared before the new authorization and user id are stored.
             DataCleaner.UserSessionManager.clear()
             ActivityUtils.saveAuthorization(MyApplication.getContext(),loginInfo.authorization)
-            // The user id must be stored before this point, because d0 below reads it back through
-            // getUserId().
+            // The user id must be stored before this point, because fetchUserInfo below reads it back
+            // through getUserId().
             MyApplication.setUserId(loginInfo.userId);
 
-            f.n.a.b.d_2.a.d0(MyApplication.getUserId(),
+            ApiClient.fetchUserInfo(MyApplication.getUserId(),
                 LoginSuccessCallback(activity)
             )
         }

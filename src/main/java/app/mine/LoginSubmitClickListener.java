@@ -9,7 +9,7 @@ import com.miletia.wang.ui.mine.LoginAccountActivity;
 import java.util.HashMap;
 
 import app.common.ApiClient;
-import app.network.ApiProvider;
+import app.hypertension.core.net.DataCleaner;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,13 +39,13 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             // isBlank treats whitespace-only input as empty. The values are not trimmed, so
             // surrounding spaces are sent as typed.
             if (!StringsKt.isBlank(account) && !StringsKt.isBlank(password)) {
-                LoginResultObserver observer = new LoginResultObserver(activity);
+                LoginResultCallback observer = new LoginResultCallback(activity);
                 // The keys "userName" and "password" become the JSON body fields.
-                // LoginResultObserver receives the response parsed as LoginInfo.
+                // LoginResultCallback receives the response parsed as LoginInfo.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("userName", account);
                 map.put("password", password);
-                ApiClient.subscribe(ApiProvider.getApi().login(ApiClient.toRequestBody(map)), observer, LoginInfo.class);
+                ApiClient.request(DataCleaner.api().login(ApiClient.toRequestBody(map)), observer, LoginInfo.class);
             } else {
                 ApiClient.showToast(activity, "\u8d26\u53f7\u6216\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a\uff01");
             }

@@ -1,17 +1,18 @@
 package app.mine
 
+import android.app.Activity
 import android.util.Log
 import com.miletia.wang.MyApplication
 import com.miletia.wang.bean.UserInfo
-import com.miletia.wang.ui.mine.LoginAccountActivity
-import app.data.callback.ApiCallback
+import app.common.ApiCallback
+import app.common.ApiClient
 
-class LoginSuccessCallback(val activity:LoginAccountActivity) : ApiCallback {
+class LoginSuccessCallback(val activity: Activity) : ApiCallback {
         /**
          * Both outcomes finish the activity.
          */
         override fun onError(code: String, message: String, data: String) {
-            f.n.a.b.d_2.a.C0(activity,"登录失败")
+            ApiClient.showToast(activity,"登录失败")
             activity.finish()
         }
 
@@ -21,7 +22,7 @@ class LoginSuccessCallback(val activity:LoginAccountActivity) : ApiCallback {
             // The user info is stored before the activity finishes.
             MyApplication.setUserInfo(userInfo)
             Log.d("AppLog", "onSuccess: $userInfo")
-            f.n.a.b.d_2.a.C0(activity,"登录成功")
+            ApiClient.showToast(activity,"登录成功")
             activity.finish()
         }
     }

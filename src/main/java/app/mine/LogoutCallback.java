@@ -2,24 +2,24 @@ package app.mine;
 
 import com.miletia.wang.ui.mine.AccountManageActivity;
 
-import app.net.DataCleaner;
+import app.hypertension.core.net.DataCleaner;
 import app.tag.dialog.AccountHelper;
-import common.util.ApiClient;
+import app.common.ApiClient;
 
 /**
  * Confirm action of the cancel-account prompt; it sends the cancelAccount request, and
- * CancelAccountObserver handles the reply.
+ * AccountLogoutCallback handles the reply.
  */
-public final class LogoutCallback implements AccountHelper.Callback {
+public final class LogoutCallback implements AccountHelper.AccountCallback {
     public final AccountManageActivity activity;
 
     public LogoutCallback(AccountManageActivity accountManageActivity) {
         this.activity = accountManageActivity;
     }
 
-    @Override // app.tag.dialog.AccountHelper.Callback
+    @Override // app.tag.dialog.AccountHelper.AccountCallback
     public final void onConfirm() {
-        CancelAccountObserver observer = new CancelAccountObserver(activity);
-        ApiClient.request(DataCleaner.getInstance().cancelAccount(), observer, null);
+        AccountLogoutCallback observer = new AccountLogoutCallback(activity);
+        ApiClient.request(DataCleaner.api().cancelAccount(), observer, null);
     }
 }

@@ -20,7 +20,7 @@ public final class MineLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MineFragment fragment = this.fragment;
         // Only visitors are sent to LoginActivity; for a logged-in user the click does nothing.
-        if (MyApplication.getUser().isVisitor()) {
+        if (MyApplication.getUserInfo().isVisitor()) {
             fragment.openActivity(LoginActivity.class);
         }
     }

@@ -23,8 +23,8 @@ public final class MineVipClickListener implements View.OnClickListener {
         MineFragment fragment = this.fragment;
         // Existing VIP users get a message and stay on the page; all others open VipActivity.
         // getActivity() returns null once the fragment is detached.
-        if (MyApplication.getUser().isVip()) {
-            ApiClient.showMessage(fragment.getActivity(), "\u60a8\u5df2\u662f\u5c0a\u8d35\u7684Vip\u7528\u6237");
+        if (MyApplication.getUserInfo().isVip()) {
+            ApiClient.showToast(fragment.getActivity(), "\u60a8\u5df2\u662f\u5c0a\u8d35\u7684Vip\u7528\u6237");
         } else {
             fragment.openActivity(VipActivity.class);
         }

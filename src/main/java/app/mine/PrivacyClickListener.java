@@ -12,10 +12,10 @@ public final class PrivacyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Context context = fragment.getContext();
-        // Skipped while detached, because getContext returns null then. Type 0 matches the type
-        // extra that LoginAccountWebListener sends.
+        // Skipped while detached, because getContext returns null then. Type 1 is the privacy
+        // page, the type extra that LoginAgreementClickListener sends.
         if (context != null) {
-            WebViewActivity.Companion.start(context, 0);
+            WebViewActivity.Companion.start(context, 1);
         }
     }
 

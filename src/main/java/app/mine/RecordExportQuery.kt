@@ -4,11 +4,12 @@ import com.miletia.wang.bean.BloodRecord
 import com.miletia.wang.ui.mine.MineFragment
 import java.io.File
 import app.hypertension.RecordDbHelper
+import app.common.ApiClient
 
 class RecordExportQuery(val fragment: MineFragment) : RecordDbHelper.BloodRecordCallback() {
             override fun query(list: List<BloodRecord>?) {
                 if (list.isNullOrEmpty()) {
-                    f.n.a.b.d_2.a.D0(fragment.context, "暂无血压记录")
+                    ApiClient.showToast(fragment.context, "暂无血压记录")
                     return
                 }
 

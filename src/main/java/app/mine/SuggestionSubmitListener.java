@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.miletia.wang.ui.mine.SuggestionActivity;
 
-import common.util.ApiClient;
+import app.common.ApiClient;
 
 public final class SuggestionSubmitListener implements View.OnClickListener {
     public final SuggestionActivity activity;

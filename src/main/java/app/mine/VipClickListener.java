@@ -20,7 +20,7 @@ public final class VipClickListener implements View.OnClickListener {
             Context context = fragment.getContext();
             // A detached fragment has no context, so the click is ignored.
             if (context != null) {
-                RecordDbHelper.queryAll(RecordDbHelper.open(context), new RecordQueryCallback(fragment));
+                RecordDbHelper.loadRecords(RecordDbHelper.getDao(context), new RecordExportQuery(fragment));
             }
         } else {
             fragment.openActivity(VipActivity.class);

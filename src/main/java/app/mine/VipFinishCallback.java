@@ -5,7 +5,7 @@ import com.miletia.wang.ui.mine.VipActivity;
 import app.hypertension.PayHelper;
 
 /**
- * Finishes activity.mActivity after payment succeeds, the same effect as VipSuccessCallback.
+ * Finishes activity.activity after payment succeeds, the same effect as VipSuccessCallback.
  */
 public final class VipFinishCallback implements PayHelper.PayCallback {
     public final VipActivity activity;
@@ -17,6 +17,6 @@ public final class VipFinishCallback implements PayHelper.PayCallback {
     @Override // app.hypertension.PayHelper.PayCallback
     public final void onSuccess() {
         VipActivity activity = this.activity;
-        activity.mActivity.finish();
+        activity.activity.finish();
     }
 }

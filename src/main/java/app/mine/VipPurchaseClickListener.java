@@ -25,16 +25,16 @@ public final class VipPurchaseClickListener implements View.OnClickListener {
         ActivityVipBinding binding = activity.binding;
         // Payment starts only while the agreement checkbox is selected; otherwise a toast is shown
         // and nothing is sent.
-        if (binding.ivAgreement.isSelected()) {
-            VipActivity payActivity = activity.mActivity;
+        if (binding.agreeCheck.isSelected()) {
+            VipActivity payActivity = activity.activity;
             VipActivity.InfoListAdapter adapter = activity.infoListAdapter;
-            VipPackageInfo info = adapter.getSelected();
+            VipPackageInfo info = adapter.getSelectedInfo();
             // 未选中套餐时传 -1
             int type = info != null ? info.getType() : -1;
             ActivityVipBinding payBinding = activity.binding;
             // The pay-type view's selected state goes in as the boolean flag. On success,
-            // VipSuccessCallback finishes activity.mActivity.
-            PayHelper.pay(payActivity, type, 0, payBinding.ivPayType.isSelected(), new VipSuccessCallback(activity));
+            // VipSuccessCallback finishes activity.activity.
+            PayHelper.pay(payActivity, type, 0, payBinding.tabOn.isSelected(), new VipSuccessCallback(activity));
         } else {
             ApiClient.showToast(activity, "\u8bf7\u5148\u786e\u8ba4\u4f1a\u5458\u670d\u52a1\u534f\u8bae");
         }

@@ -27,14 +27,14 @@ public final class VipRetentionPurchaseListener implements View.OnClickListener 
         VipActivity.VipRetentionDialog dialog = this.dialog;
         // A null package shows a message and starts no payment.
         if (vipInfo == null) {
-            ApiClient.showMessage(dialog.activity, "\u6682\u65e0\u4f1a\u5458\u4fe1\u606f");
+            ApiClient.showToast(dialog.activity, "\u6682\u65e0\u4f1a\u5458\u4fe1\u606f");
         } else {
             VipActivity activity = dialog.activity;
             int type = vipInfo.getType();
             ActivityVipBinding binding = dialog.activity.binding;
             // Pays with flag 1 and reads the pay type from the activity's binding. On success only
             // the activity is finished; this dialog is not dismissed here.
-            PayHelper.pay(activity, type, 1, binding.ivPayType.isSelected(), new RetentionPayFinishCallback(dialog));
+            PayHelper.pay(activity, type, 1, binding.tabOn.isSelected(), new RetentionPayFinishCallback(dialog));
         }
     }
 }

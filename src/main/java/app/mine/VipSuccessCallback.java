@@ -17,7 +17,7 @@ public final class VipSuccessCallback implements PayHelper.PayCallback {
     @Override // app.hypertension.PayHelper.PayCallback
     public final void onSuccess() {
         VipActivity activity = this.activity;
-        // Closes activity.mActivity, not the held activity itself, once payment succeeds.
-        activity.mActivity.finish();
+        // Closes the VIP page once payment succeeds.
+        activity.activity.finish();
     }
 }

@@ -14,7 +14,7 @@ public final class VipTabOffListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VipActivity activity = this.activity;
-        // Passes false to switchPayType; VipTabOnListener passes true for the other pay type.
-        activity.switchPayType(false);
+        // Passes false to setTabSelected; VipTabOnListener passes true for the other pay type.
+        activity.setTabSelected(false);
     }
 }

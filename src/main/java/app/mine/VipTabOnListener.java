@@ -14,7 +14,7 @@ public final class VipTabOnListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VipActivity activity = this.activity;
-        // Passes true to switchPayType; VipTabOffListener passes false for the other pay type.
-        activity.switchPayType(true);
+        // Passes true to setTabSelected; VipTabOffListener passes false for the other pay type.
+        activity.setTabSelected(true);
     }
 }

@@ -22,10 +22,9 @@ public final class WeChatLoginButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LoginActivity activity = this.activity;
-        // Same flow as the account page's WeChat login, but the warning goes through showMessage
-        // on mActivity instead of a toast.
+        // Same flow as the account page's WeChat login; the warning is toasted on mActivity.
         if (!activity.binding.ivAgreement.isSelected()) {
-            ApiClient.showMessage(activity.mActivity,
+            ApiClient.showToast(activity.mActivity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {
             long currentTimeMillis = System.currentTimeMillis();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
-import com.miletia.wang.MyApplication$SplashCallbacks$1;
 
 import app.hypertension.StatusBarUtils;
 
@@ -26,7 +25,7 @@ public class ExitClickListener implements View.OnClickListener {
             MobclickAgent.onEventObject(context, "00005", null);
         }
         ((Activity) owner.context).finish();
-        ((MyApplication$SplashCallbacks$1) owner.delegate).val$activity.finish();
+        owner.delegate.finish();
         owner.dialog.dismiss();
     }
 }

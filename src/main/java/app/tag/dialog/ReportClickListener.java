@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import com.umeng.analytics.MobclickAgent;
 import com.miletia.wang.bean.EB_ClickEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.Objects;
 
 import app.hypertension.StatusBarUtils;
@@ -30,7 +32,7 @@ public final class ReportClickListener implements View.OnClickListener {
         ImageView it = icon;
         Objects.requireNonNull(this$0);
         if (it.isSelected()) {
-            m.c.a.c.c().g(new EB_ClickEvent(true));
+            EventBus.getDefault().post(new EB_ClickEvent(true));
             Context context = this$0.context;
             int height = StatusBarUtils.statusBarHeight;
             if (context != null) {

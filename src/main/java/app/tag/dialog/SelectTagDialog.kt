@@ -12,14 +12,17 @@ import com.miletia.wang.R
 import com.miletia.wang.databinding.DialogSelectTagBinding
 import com.miletia.wang.databinding.FlowitemTagOnSelectBinding
 
-class SelectTagDialog(val activity: AppCompatActivity) {
+class SelectTagDialog(@JvmField val activity: AppCompatActivity) {
+    @JvmField
     var dialog: Dialog? = null
     lateinit var binding: DialogSelectTagBinding
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
+    @JvmField
     var tags: Array<String>? = null
 
     /* 本地数据 */
+    @JvmField
     var tagItems: ArrayList<TagItem>? = null
 
 
@@ -27,7 +30,7 @@ class SelectTagDialog(val activity: AppCompatActivity) {
      * The no-arg constructor gives the placeholder item: id -1, unselected, tag text "null" as a
      * string.
      */
-    class TagItem(val id: Int, var selected: Boolean, val tag: String) {
+    class TagItem(@JvmField val id: Int, @JvmField var selected: Boolean, @JvmField val tag: String) {
         constructor() : this(-1, false, "null")
 
     }

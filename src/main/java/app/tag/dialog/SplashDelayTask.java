@@ -1,7 +1,6 @@
 package app.tag.dialog;
 
 import com.miletia.wang.MyApplication;
-import com.miletia.wang.MyApplication$SplashCallbacks$1;
 import com.miletia.wang.ui.HomeSplashActivity;
 
 import java.text.ParseException;
@@ -9,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import app.pressure.main.splash.SplashCallback;
+import app.ui.listeners.OaidCallback;
 
 /**
  * Runs after the splash delay, and closes the dialog as its last step.
@@ -23,8 +22,7 @@ public class SplashDelayTask implements Runnable {
 
     @Override
     public void run() {
-        // owner.delegate must be this exact type, or the cast throws.
-        MyApplication$SplashCallbacks$1 delegate = (MyApplication$SplashCallbacks$1) owner.delegate;
+        HomeSplashActivity delegate = owner.delegate;
         Objects.requireNonNull(delegate);
         boolean skipInit = false;
         try {
@@ -36,14 +34,14 @@ public class SplashDelayTask implements Runnable {
             e.printStackTrace();
         }
         if (!skipInit) {
-            MyApplication application = delegate.this$1.this$0;
+            MyApplication application = (MyApplication) delegate.getApplication();
             MyApplication instance = MyApplication.instance;
             // init completes before the activity is handed to the next call.
             application.init();
         }
-        HomeSplashActivity activity = (HomeSplashActivity) delegate.val$activity;
+        HomeSplashActivity activity = delegate;
         Objects.requireNonNull(activity);
-        f.f.b.a.a.d(activity, new SplashCallback(activity));
+        f.f.b.a.a.d(activity, new OaidCallback(activity));
         // Reached only if both calls above return. An exception leaves the dialog open.
         owner.dialog.dismiss();
     }

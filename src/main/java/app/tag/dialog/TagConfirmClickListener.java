@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import app.tag.dialog.SelectTagDialog.OnTagsSelectedListener;
+import app.tag.dialog.SelectTagDialog.TagItem;
+
 /**
  * Dismisses the dialog first, then hands the selected tag texts to the listener in list order.
  */
@@ -33,7 +36,7 @@ public final class TagConfirmClickListener implements View.OnClickListener {
             if (isFirst) {
                 isFirst = false;
             } else if (item.selected) {
-                tagList.add(item.text);
+                tagList.add(item.tag);
             }
         }
         // With nothing selected this is an empty array, never null.

@@ -9,11 +9,13 @@ import com.heaven7.android.dragflowlayout.DragFlowLayout;
 
 import java.util.ArrayList;
 
+import app.tag.dialog.SelectTagDialog.TagItem;
+
 /**
  * A returned tag array rebuilds the list from scratch. Any other result keeps the tags and clears
  * every selection.
  */
-public final class TagResultCallback implements ActivityResultCallback {
+public final class TagResultCallback implements ActivityResultCallback<ActivityResult> {
     public final SelectTagDialog host;
 
     public TagResultCallback(SelectTagDialog host) {
@@ -21,11 +23,10 @@ public final class TagResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult it) {
         String[] stringArrayExtra;
         Intent data;
         SelectTagDialog this$0 = this.host;
-        ActivityResult it = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. A cancelled result or a missing data intent is handled like no
         // tags.
         if (it.getResultCode() == -1 && (data = it.getData()) != null) {

@@ -7,7 +7,7 @@ import com.miletia.wang.bean.MyAppServerConfigInfo;
 import com.miletia.wang.ui.HomeSplashActivity;
 
 import app.common.ApiClient;
-import app.ui.net.callback.ApiCallback;
+import app.common.ApiCallback;
 import app.hypertension.ActivityUtils;
 
 public class ConfigResultCallback implements ApiCallback {

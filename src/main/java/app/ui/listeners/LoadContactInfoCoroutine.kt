@@ -26,7 +26,7 @@ class LoadContactInfoCoroutine(
 
     /* 加载联系方式信息 */
     suspend fun loadContactInfo() = run {
-        val url = "http://203.0.113.10:8087/api/appinfo/contact/selContact?packageName=${
+        val url = "${app.common.ApiClient.host()}/api/appinfo/contact/selContact?packageName=${
             activity.packageName
         }"
         val request = Request.Builder().url(url).build()
@@ -61,9 +61,20 @@ class LoadContactInfoCoroutine(
         /* 找到html文档中的变量并替换 */
         htmlHolder.element = htmlHolder.element.replace("APP_NAME", activity.getString(R.string.app_name))
                 .replace("CONTACT_INFO", contactInfoHolder.element)
-        // WebView calls must happen on the main thread.
+        // WebView calls must happen on the main thread. The base-URL form takes the text as
+        // UTF-8, so the Chinese page is not garbled.
         withContext(Dispatchers.Main) {
-            activity.binding.webView.loadData(htmlHolder.element, "text/html", "UTF-8")
+            activity.getBinding().webView.loadDataWithBaseURL(null, htmlHolder.element, "text/html", "UTF-8", null)
         }
     }
+}
+
+/**
+ * Loads the member-agreement page: the contact info (kept as given when the request fails) and the
+ * raw HTML go to LoadContactInfoCoroutine.
+ */
+suspend fun loadContactInfoCoroutine(activity: WebViewActivity, contactInfo: String, html: String) {
+    val contactInfoHolder = Ref.ObjectRef<String>().apply { element = contactInfo }
+    val htmlHolder = Ref.ObjectRef<String>().apply { element = html }
+    LoadContactInfoCoroutine(activity, contactInfoHolder, htmlHolder).loadContactInfo()
 }

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import com.miletia.wang.ui.MainActivityViewModel;
 
-import f.r.a.c.b.a;
+import mvvm.binding.command.VoidCallback;
 
 /**
  * Sets the view model status to 2 when invoked.
  */
-public final class SetStatusTwoCallback implements a {
+public final class SetStatusTwoCallback implements VoidCallback {
     public final MainActivityViewModel viewModel;
 
     public SetStatusTwoCallback(MainActivityViewModel view) {

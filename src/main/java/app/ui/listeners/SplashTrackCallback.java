@@ -17,8 +17,8 @@ import com.miletia.wang.ui.HomeSplashActivity;
 
 import app.common.ApiClient;
 import app.ui.ad.AdSdkInitListener;
-import app.ui.net.DataCleaner;
-import app.ui.net.ServerConfigApi;
+import app.common.Api;
+import app.hypertension.core.net.DataCleaner;
 import app.hypertension.ActivityUtils;
 
 import java.util.HashMap;
@@ -121,7 +121,7 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
         // This runs whether or not TrackManager was available. The callback then routes to login
         // or main.
         ConfigResultCallback callback = new ConfigResultCallback(act);
-        ServerConfigApi serverConfigApi = DataCleaner.getServerConfigApi();
-        ApiClient.UiHelper.requestConfig(serverConfigApi.fetchConfig(3), callback, MyAppServerConfigInfo.class);
+        Api serverConfigApi = DataCleaner.api();
+        ApiClient.request(serverConfigApi.fetchConfig(3), callback, MyAppServerConfigInfo.class);
     }
 }

@@ -49,7 +49,7 @@ class BloodRecord(
 
     fun getTimeInfo(): String {
         // Uses the device's default locale and time zone.
-        val format = SimpleDateFormat("MM月dd日  hh:mm", Locale.getDefault())
+        val format = SimpleDateFormat("MM月dd日  HH:mm", Locale.getDefault())
         return format.format(time)
     }
     /**

@@ -14,7 +14,7 @@ import com.miletia.wang.databinding.ActivityWebviewBinding
 import app.hypertension.StatusBarUtils
 import app.ui.listeners.TagWebViewClient
 import app.ui.listeners.WebViewBackClickListener
-import app.hypertension.core.listeners.loadContactInfoCoroutine
+import app.ui.listeners.loadContactInfoCoroutine
 
 import java.io.BufferedReader
 import java.io.IOException

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
     public final AddPressureRecordActivity activity;
@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Goes through the normal back handling, so back callbacks registered on the activity run
         // just as for the system back key.
         activity.onBackPressed();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miletia.wang.bean.EB_ClickEvent;
 
-import m.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CancelPopupListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public class CancelPopupListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // Sends the same true event as ConfirmPopupListener, then closes the popup.
-        EventBus.c().g(new EB_ClickEvent(true));
+        EventBus.getDefault().post(new EB_ClickEvent(true));
         popup.popupWindow.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miletia.wang.bean.EB_ClickEvent;
 
-import m.c.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfirmPopupListener implements View.OnClickListener {
     public final RecordPopupMenu popup;
@@ -16,7 +16,7 @@ public class ConfirmPopupListener implements View.OnClickListener {
     public void onClick(View v) {
         // The event goes out before the popup is dismissed; CancelPopupListener sends the same
         // event.
-        EventBus.c().g(new EB_ClickEvent(true));
+        EventBus.getDefault().post(new EB_ClickEvent(true));
         popup.popupWindow.dismiss();
     }
 }

@@ -12,7 +12,7 @@ class DeleteButtonVisibilityUpdater(
     override fun invoke() {
         // The button shows only outside edit mode with at least one selection. GONE also frees its
         // layout space.
-        val show = !adapter.isEditMode && activity.hasSelectedRecords()
+        val show = !adapter.editMode && activity.hasSelectedRecords()
         activity.binding.btnDelete.visibility =
             if (show) View.VISIBLE else View.GONE
     }

@@ -16,7 +16,7 @@ import f.t.a.data.RecordDao;
 import app.hypertension.DeleteRecordsObserver;
 import app.hypertension.DeleteRecordsOnSubscribe;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteSelectedClickListener implements View.OnClickListener {
     public final AllRecordActivity activity;
@@ -25,7 +25,7 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AllRecordActivity activity = this.activity;
         int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only records marked selected are collected. If none are selected, an empty list still
         // goes to the delete call.
         Iterable records = activity.records;
@@ -39,12 +39,12 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         }
         RecordDao recordDao = activity.recordDao;
         if (recordDao == null) {
-            Intrinsics.l("recordDao");
+            Intrinsics.throwUninitializedPropertyAccessException("recordDao");
             throw null;
         }
         AllRecordDeleteListener allRecordDeleteListener = new AllRecordDeleteListener(activity);
-        Intrinsics.e(recordDao, "dao");
-        Intrinsics.e(arrayList, "recordList");
+        Intrinsics.checkNotNullParameter(recordDao, "dao");
+        Intrinsics.checkNotNullParameter(arrayList, "recordList");
         // The delete runs on the io scheduler, and AllRecordDeleteListener is called back on the
         // main thread.
         Observable.create(new DeleteRecordsOnSubscribe<>(recordDao, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteRecordsObserver(allRecordDeleteListener));

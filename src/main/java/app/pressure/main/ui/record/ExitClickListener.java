@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.miletia.wang.ui.record.AllRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitClickListener implements View.OnClickListener {
     public final AllRecordActivity activity;
@@ -15,7 +15,7 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
         int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uses the normal back handling, so back callbacks registered on the activity still run.
         activity.onBackPressed();
     }

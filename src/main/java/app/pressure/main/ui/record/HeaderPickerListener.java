@@ -3,7 +3,7 @@ package app.pressure.main.ui.record;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the pressure level image on every value change and stores nothing, the same as
@@ -16,7 +16,7 @@ public final class HeaderPickerListener implements NumberPicker.OnValueChangeLis
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.updateLevelImage();
     }
 

@@ -3,7 +3,7 @@ package app.pressure.main.ui.record;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
@@ -12,10 +12,11 @@ public final class OffsetPickerListener implements NumberPicker.OnValueChangeLis
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values start at 1 but selectHour starts at 0, e.g. value 1 gives hour 0. The
-        // other pickers are not refreshed here.
+        // pickers refresh, so in the current hour the minutes stop at the current minute.
         activity.selectHour = newVal - 1;
+        activity.refreshPickers();
         activity.updateSelectedTime();
     }
 

@@ -3,7 +3,7 @@ package app.pressure.main.ui.record;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
@@ -12,11 +12,11 @@ public final class ParsedPickerListener implements NumberPicker.OnValueChangeLis
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values are 1-based indexes into yearValues, e.g. value 1 reads yearValues[0]. The
         // entry must parse as an int, or NumberFormatException is thrown.
         String str = activity.yearValues[newVal - 1];
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         activity.selectYear = Integer.parseInt(str);
         activity.refreshPickers();
         activity.updateSelectedTime();

@@ -3,7 +3,7 @@ package app.pressure.main.ui.record;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day picker callback: the picker value is stored as selectDay unchanged, while the month, hour
@@ -16,7 +16,7 @@ public final class PickerRefreshListener implements NumberPicker.OnValueChangeLi
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity target = activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(target, "this$0");
+        Intrinsics.checkNotNullParameter(target, "this$0");
         target.selectDay = newVal;
         target.refreshPickers();
         target.updateSelectedTime();

@@ -1,5 +1,6 @@
 package app.pressure.main.ui.record
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.miletia.wang.R
 import com.miletia.wang.base.recyclerviewbase.BaseViewHolder
@@ -18,7 +19,7 @@ class PressureBarUpdater(
         val itemHeight = holder.itemView.height
 
         // 血压柱高度 = 高压与低压之差
-        val barHeight = (Math.abs(record.sys - record.dia) * itemHeight / adapter.barMaxValue).toInt()
+        val barHeight = (Math.abs(record.sys - record.dia) * itemHeight / adapter.BAR_MAX_VALUE).toInt()
         // The 5 px floor keeps a bar visible when sys equals dia.
         val finalHeight = if (barHeight <= 5) 5 else barHeight
 
@@ -26,21 +27,21 @@ class PressureBarUpdater(
         val min = if (record.sys > record.dia) record.dia else record.sys // 低压
 
         // 计算血压柱距离底部的边距
-        val bottomMargin = (itemHeight * min / adapter.barMaxValue).toInt()
+        val bottomMargin = (itemHeight * min / adapter.BAR_MAX_VALUE).toInt()
 
         // 赋值
         val layoutParams = holder
-            .getView(R.id.v_bar_pressure)
+            .getView<View>(R.id.v_bar_pressure)
             .layoutParams
                 as ConstraintLayout.LayoutParams
 
-        // Example: sys 140, dia 90, item 300 px, barMaxValue 200 gives 50*300/200 = 75 px tall,
-        // raised 90*300/200 = 135 px.
+        // Example: sys 140, dia 90, item 300 px, BAR_MAX_VALUE 300 gives 50*300/300 = 50 px tall,
+        // raised 90*300/300 = 90 px.
         layoutParams.height = finalHeight
         layoutParams.bottomMargin = bottomMargin
 
         holder
-            .getView(R.id.v_bar_pressure)
+            .getView<View>(R.id.v_bar_pressure)
             .layoutParams = layoutParams
     }
 }

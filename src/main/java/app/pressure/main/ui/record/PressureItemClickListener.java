@@ -5,8 +5,8 @@ import android.view.View;
 import com.miletia.wang.bean.BloodRecord;
 import com.miletia.wang.ui.record.PressureHistoryAdapter;
 
-import k.q.b.Function1;
-import k.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PressureItemClickListener implements View.OnClickListener {
     public final PressureHistoryAdapter adapter;
@@ -16,8 +16,8 @@ public final class PressureItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PressureHistoryAdapter this$0 = this.adapter;
         BloodRecord $bloodRecord = this.bloodRecord;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($bloodRecord, "$bloodRecord");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($bloodRecord, "$bloodRecord");
         // A row click passes the record bound when this listener was created to
         // onItemClickListener. While no listener is set on the adapter, the click does nothing.
         Function1 listener = this$0.onItemClickListener;

@@ -24,6 +24,6 @@ class RecentRecordQueryListener(
             if (activity.historyRecords.isEmpty()) View.VISIBLE else View.GONE
 
         // Skipped without error if the history adapter has not been created yet.
-        activity.historyAdapter?.setRecords(activity.historyRecords)
+        activity.historyAdapter?.updateRecords(activity.historyRecords)
     }
 }

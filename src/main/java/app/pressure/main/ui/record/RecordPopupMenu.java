@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.common.base.util.ApiClient;
+import app.common.ApiClient;
 
 /**
  * The menu is built and shown inside its constructor. The context must be an Activity, because

@@ -19,7 +19,7 @@ import app.hypertension.InsertRecordOnSubscribe;
 import app.hypertension.UpdateRecordObserver;
 import app.hypertension.UpdateRecordOnSubscribe;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveRecordClickListener implements View.OnClickListener {
     public final AddPressureRecordActivity activity;
@@ -28,23 +28,23 @@ public final class SaveRecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each picker value is a 1-based index into its string array, e.g. value 1 reads index 0.
         // Each entry must parse as an int.
         String[] strArr = activity.pressureValues;
-        NumberPicker numberPicker = activity.getBinding().topPressurePicker;
+        NumberPicker numberPicker = activity.getBinding().sysPicker;
         String str = strArr[numberPicker.getValue() - 1];
-        Intrinsics.c(str);
+        Intrinsics.checkNotNull(str);
         int parseInt = Integer.parseInt(str);
         String[] strArr2 = activity.pressureValues;
-        NumberPicker numberPicker2 = activity.getBinding().btmPressurePicker;
+        NumberPicker numberPicker2 = activity.getBinding().diaPicker;
         String str2 = strArr2[numberPicker2.getValue() - 1];
-        Intrinsics.c(str2);
+        Intrinsics.checkNotNull(str2);
         int parseInt2 = Integer.parseInt(str2);
         String[] strArr3 = activity.pulseValues;
         NumberPicker numberPicker3 = activity.getBinding().pulsePicker;
         String str3 = strArr3[numberPicker3.getValue() - 1];
-        Intrinsics.c(str3);
+        Intrinsics.checkNotNull(str3);
         int parseInt3 = Integer.parseInt(str3);
         String[] selectedTags = activity.tags;
         // Null tags are saved as an empty array, so a record never holds null tags.
@@ -56,29 +56,29 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         if (editRecord == null) {
             RecordDao recordDao = activity.recordDao;
             if (recordDao == null) {
-                Intrinsics.l("recordDao");
+                Intrinsics.throwUninitializedPropertyAccessException("recordDao");
                 throw null;
             }
             AddPressureInsertListener addPressureInsertListener = new AddPressureInsertListener(activity);
-            Intrinsics.e(recordDao, "dao");
-            Intrinsics.e(record, "record");
-            Intrinsics.e(addPressureInsertListener, "listener");
+            Intrinsics.checkNotNullParameter(recordDao, "dao");
+            Intrinsics.checkNotNullParameter(record, "record");
+            Intrinsics.checkNotNullParameter(addPressureInsertListener, "listener");
             // The DAO work runs on the io scheduler, and the listener is called back on the main
             // thread.
-            Observable.create(new InsertRecordOnSubscribe<>(recordDao, record)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InsertRecordObserver(addPressureInsertListener));
+            Observable.<kotlin.Unit>create(new InsertRecordOnSubscribe<>(recordDao, record)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InsertRecordObserver(addPressureInsertListener));
         } else {
-            Intrinsics.c(editRecord);
+            Intrinsics.checkNotNull(editRecord);
             record.id = editRecord.id;
             RecordDao recordDao2 = activity.recordDao;
             if (recordDao2 == null) {
-                Intrinsics.l("recordDao");
+                Intrinsics.throwUninitializedPropertyAccessException("recordDao");
                 throw null;
             }
             AddPressureUpdateListener addPressureUpdateListener = new AddPressureUpdateListener(activity);
-            Intrinsics.e(recordDao2, "dao");
-            Intrinsics.e(record, "record");
-            Intrinsics.e(addPressureUpdateListener, "listener");
-            Observable.create(new UpdateRecordOnSubscribe<>(recordDao2, record)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateRecordObserver(addPressureUpdateListener));
+            Intrinsics.checkNotNullParameter(recordDao2, "dao");
+            Intrinsics.checkNotNullParameter(record, "record");
+            Intrinsics.checkNotNullParameter(addPressureUpdateListener, "listener");
+            Observable.<kotlin.Unit>create(new UpdateRecordOnSubscribe<>(recordDao2, record)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateRecordObserver(addPressureUpdateListener));
         }
         // The result is set to RESULT_OK (-1) with the record built here as soon as the save has
         // started.
@@ -86,7 +86,7 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         intent.putExtra("record", record);
         activity.setResult(-1, intent);
         // Any member status other than "1" shows the member prompt.
-        if (!Intrinsics.a("1", MyApplication.getUserInfo().getMemberStatus())) {
+        if (!Intrinsics.areEqual("1", MyApplication.getUserInfo().getMemberStatus())) {
             new MemberPromptDialog(activity).show();
         }
     }

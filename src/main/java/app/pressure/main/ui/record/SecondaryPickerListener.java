@@ -3,7 +3,7 @@ package app.pressure.main.ui.record;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
@@ -12,7 +12,7 @@ public final class SecondaryPickerListener implements NumberPicker.OnValueChange
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values start at 1 but selectMinute starts at 0, e.g. value 1 gives minute 0. The
         // pickers are not refreshed.
         activity.selectMinute = newVal - 1;

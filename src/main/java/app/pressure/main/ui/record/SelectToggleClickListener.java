@@ -5,9 +5,9 @@ import android.view.View;
 import com.miletia.wang.bean.BloodRecord;
 import com.miletia.wang.ui.record.PressureHistoryAdapter;
 
-import k.Unit;
-import k.q.b.Function0;
-import k.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectToggleClickListener implements View.OnClickListener {
     public final BloodRecord bloodRecord;
@@ -19,9 +19,9 @@ public final class SelectToggleClickListener implements View.OnClickListener {
         BloodRecord $bloodRecord = this.bloodRecord;
         PressureHistoryAdapter.HistoryViewHolder $holder = this.holder;
         PressureHistoryAdapter this$0 = this.adapter;
-        Intrinsics.e($bloodRecord, "$bloodRecord");
-        Intrinsics.e($holder, "$holder");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($bloodRecord, "$bloodRecord");
+        Intrinsics.checkNotNullParameter($holder, "$holder");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Flips the record's selection and shows it on the checkbox. After that,
         // onDataChangedListener is told, if one is set.
         $bloodRecord.setSelected(!$bloodRecord.isSelected());

@@ -11,7 +11,7 @@ public final class ShowPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        k.q.c.Intrinsics.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The menu shows itself from its constructor, so the new instance is not kept; it is
         // anchored on contentLayout.
         new RecordPopupMenu(activity, activity.getBinding().contentLayout);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.common.base.util.ApiClient;
+import app.common.ApiClient;
 import app.tag.dialog.DismissClickListener;
 import app.tag.dialog.ItemDragCallback;
 import app.tag.dialog.SelectTagDialog;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the tag selection dialog. The dialog is built on the first click only, and later clicks
@@ -34,23 +34,20 @@ public final class ShowTagDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SelectTagDialog selectTagDialog = activity.resultLauncher;
         String[] tags = activity.tags;
         AddPressureTagsListener addPressureTagsListener = new AddPressureTagsListener(activity);
         Objects.requireNonNull(selectTagDialog);
-        Intrinsics.e(addPressureTagsListener, "listener");
+        Intrinsics.checkNotNullParameter(addPressureTagsListener, "listener");
         // The dialog's onCreate setup has to run first; without resultLauncher this throws
         // NullPointerException with the given message.
         Objects.requireNonNull(selectTagDialog.resultLauncher, "\u9700\u8981\u8c03\u7528onCreate");
-        boolean created;
-        if (selectTagDialog.dialog != null) {
-            created = false;
-        } else {
+        if (selectTagDialog.dialog == null) {
             LayoutInflater from = LayoutInflater.from(selectTagDialog.activity);
             int i = DialogSelectTagBinding.DEFAULT_FLAG;
             DialogSelectTagBinding dialogSelectTagBinding = DialogSelectTagBinding.inflate(from);
-            Intrinsics.d(dialogSelectTagBinding, "inflate(LayoutInflater.from(activity))");
+            Intrinsics.checkNotNullExpressionValue(dialogSelectTagBinding, "inflate(LayoutInflater.from(activity))");
             selectTagDialog.binding = dialogSelectTagBinding;
             Dialog dialog2 = new Dialog(selectTagDialog.activity);
             dialog2.setContentView(selectTagDialog.getBinding().getRoot());
@@ -60,14 +57,15 @@ public final class ShowTagDialogListener implements View.OnClickListener {
             selectTagDialog.dialog = dialog2;
             selectTagDialog.getBinding().dragFlowLayout.setDragAdapter(new SelectTagDialog.TagItemAdapter());
             // Saved tags come from app_data under pressureTags as one comma separated string. When
-            // nothing is saved, the built-in default list is used instead.
+            // nothing is saved, the built-in default list is used instead; an empty string saved
+            // after deleting every tag means no tags.
             SharedPreferences sharedPreferences = selectTagDialog.activity.getSharedPreferences("app_data", 0);
             String tagsString = sharedPreferences.getString("pressureTags", null);
             if (tagsString == null) {
                 tagsString = "\u8fd0\u52a8\u540e,\u53f3,\u996d\u524d,\u7528\u836f\u540e,\u5750\u7740,\u7ecf\u671f,\u5de6,\u6b65\u884c\u540e,\u8eba\u7740";
             }
-            String[] tags2 = tagsString.split(",");
-            Intrinsics.d(tags2, "getTags(activity)");
+            String[] tags2 = tagsString.isEmpty() ? new String[0] : tagsString.split(",");
+            Intrinsics.checkNotNullExpressionValue(tags2, "getTags(activity)");
             selectTagDialog.tags = tags2;
             selectTagDialog.tagItems = new ArrayList<>(tags2.length);
             DragFlowLayout.DragItemManager dragItemManager = selectTagDialog.getBinding().dragFlowLayout.getDragItemManager();
@@ -76,7 +74,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
             SelectTagDialog.TagItem createTag = new SelectTagDialog.TagItem(0, true, "\u7f16\u8f91/\u589e\u52a0");
             ArrayList<SelectTagDialog.TagItem> arrayList = selectTagDialog.tagItems;
             if (arrayList == null) {
-                Intrinsics.l("dataList");
+                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                 throw null;
             }
             arrayList.add(createTag);
@@ -91,7 +89,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                 SelectTagDialog.TagItem tagItem = new SelectTagDialog.TagItem(i4, false, str);
                 ArrayList<SelectTagDialog.TagItem> arrayList2 = selectTagDialog.tagItems;
                 if (arrayList2 == null) {
-                    Intrinsics.l("dataList");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataList");
                     throw null;
                 }
                 arrayList2.add(tagItem);
@@ -100,17 +98,16 @@ public final class ShowTagDialogListener implements View.OnClickListener {
             }
             selectTagDialog.getBinding().btnClose.setOnClickListener(new DismissClickListener(selectTagDialog));
             selectTagDialog.getBinding().dragFlowLayout.setOnItemClickListener(new ItemDragCallback(selectTagDialog));
-            created = true;
         }
-        // An already built dialog only refreshes the selection state of its tags; the first item is the edit entry
-        if (!created) {
+        // Every show, the first one too, ticks the tags the record has now; the first item is the edit entry
+        {
             DragFlowLayout.DragItemManager dragItemManager2 = selectTagDialog.getBinding().dragFlowLayout.getDragItemManager();
             // With null or empty current tags, every tag item is deselected. Otherwise an item is
             // selected when its text is among the tags.
             boolean join = tags == null || tags.length == 0;
             ArrayList<SelectTagDialog.TagItem> dataList = selectTagDialog.tagItems;
             if (dataList == null) {
-                Intrinsics.l("dataList");
+                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                 throw null;
             }
             Iterator<SelectTagDialog.TagItem> it = dataList.iterator();
@@ -120,7 +117,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                 if (first) {
                     first = false;
                 } else {
-                    tagItem2.selected = !join ? ApiClient.UiHelper.contains(tags, tagItem2.text) : false;
+                    tagItem2.selected = !join ? ApiClient.UiHelper.contains(tags, tagItem2.tag) : false;
                     dragItemManager2.b(tagItem2.id, tagItem2);
                 }
             }
@@ -129,10 +126,10 @@ public final class ShowTagDialogListener implements View.OnClickListener {
         // made for this click.
         selectTagDialog.getBinding().btnConfirm.setOnClickListener(new TagConfirmClickListener(selectTagDialog, addPressureTagsListener));
         Dialog dialog2 = selectTagDialog.dialog;
-        Intrinsics.c(dialog2);
+        Intrinsics.checkNotNull(dialog2);
         dialog2.show();
         Dialog dialog3 = selectTagDialog.dialog;
-        Intrinsics.c(dialog3);
+        Intrinsics.checkNotNull(dialog3);
         Window dialogWindow = dialog3.getWindow();
         if (dialogWindow != null) {
             // Runs after show(). Clearing the window background and setting width to -1 (match

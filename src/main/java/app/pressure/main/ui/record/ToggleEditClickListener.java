@@ -5,7 +5,7 @@ import android.view.View;
 import com.miletia.wang.ui.record.AllRecordActivity;
 import com.miletia.wang.ui.record.PressureHistoryAdapter;
 
-import k.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleEditClickListener implements View.OnClickListener {
     public final AllRecordActivity activity;
@@ -14,7 +14,7 @@ public final class ToggleEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AllRecordActivity allRecordActivity = this.activity;
         int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
-        Intrinsics.e(allRecordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(allRecordActivity, "this$0");
         // Each click flips isBrowseMode. The adapter's editMode follows it, and every row rebinds.
         allRecordActivity.isBrowseMode = !allRecordActivity.isBrowseMode;
         allRecordActivity.getBinding().tvEdit.setText(allRecordActivity.isBrowseMode ? "选择" : "编辑");
@@ -24,7 +24,7 @@ public final class ToggleEditClickListener implements View.OnClickListener {
             bloodRecordAdapter.notifyDataSetChanged();
         }
         View view2 = allRecordActivity.getBinding().btnDelete;
-        Intrinsics.d(view2, "binding.btnDelete");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.btnDelete");
         // The delete button is gone (8) in browse mode or when nothing is selected, and visible
         // (0) otherwise.
         view2.setVisibility(allRecordActivity.isBrowseMode || !allRecordActivity.hasSelectedRecords() ? 8 : 0);

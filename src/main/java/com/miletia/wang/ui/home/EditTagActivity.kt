@@ -27,6 +27,7 @@ class EditTagActivity : AppCompatActivity() {
 
     lateinit var tagFlowAdapter: TagFlowAdapter
 
+    @JvmField
     val dialogHolder = AddTagDialogHolder(this)
     lateinit var oldTags: Array<String>
 
@@ -97,12 +98,15 @@ class EditTagActivity : AppCompatActivity() {
 
     class AddTagDialogHolder(context: Context) {
 
+        @JvmField
         val context = context
         /**
          * Both stay null until the dialog is first built.
          */
+        @JvmField
         var addTagBinding: DialogAddTagBinding? = null
 
+        @JvmField
         var dialog: Dialog? = null
 
     }

@@ -42,6 +42,7 @@ class HomeFragment : Fragment() {
     var firstRecord: BloodRecord? = null
     var secondRecord: BloodRecord? = null
     var thirdRecord: BloodRecord? = null
+    @JvmField
     var slotIndex: Int = 0
 
     /**
@@ -86,8 +87,8 @@ class HomeFragment : Fragment() {
         }
         historyAdapter = PressureHistoryAdapter(
             context = requireContext(),
-            needDrag = true,
-            dataProvider = records
+            editMode = true,
+            records = records
         ).apply {
             onInfoClickListener = OpenRecordLambda(this@HomeFragment)
         }

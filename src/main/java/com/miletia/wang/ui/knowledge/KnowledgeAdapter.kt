@@ -7,12 +7,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.miletia.wang.bean.KnowledgeTypeBean
 import com.miletia.wang.databinding.ItemKnowledgeBinding
-import f.d.a.b
+import com.bumptech.glide.Glide
 
 class KnowledgeAdapter(
     val context: Context,
     private val knowledgeTypes: Array<KnowledgeTypeBean>,
-    private val onItemClick: (KnowledgeTypeBean) -> Unit
+    @JvmField val onItemClick: (KnowledgeTypeBean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = knowledgeTypes.size
@@ -28,9 +28,9 @@ class KnowledgeAdapter(
         val viewHolder = holder as KnowledgeViewHolder
         val bean = knowledgeTypes[position]
         
-        b.d(context)
-            .l(bean.bgRes)
-            .B(viewHolder.bgImage)
+        Glide.with(context)
+            .load(bean.bgRes)
+            .into(viewHolder.bgImage)
         
         // Set on every bind so that a recycled row reports the bean now at its position, not the
         // one it first showed.

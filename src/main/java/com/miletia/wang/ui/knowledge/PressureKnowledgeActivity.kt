@@ -66,7 +66,7 @@ class PressureKnowledgeActivity : MvvmActivity<ActivityPressureKnowledgeBinding,
             mViewDataBinding!!.recyclerView.adapter = KnowledgeListAdapter(this, type.knowledgeList)
         }
 
-        mViewDataBinding!!.touchArea.setOnTouchListener(PressureTouchListener)
+        mViewDataBinding!!.touchArea.setOnTouchListener(PressureTouchListener.INSTANCE)
 
         if (!MyApplication.getUserInfo().isVip) {
             // 初始化 OnGlobalLayoutListener

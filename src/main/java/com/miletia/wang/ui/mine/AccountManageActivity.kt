@@ -2,9 +2,8 @@ package com.miletia.wang.ui.mine
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.main.data.AccountManager
-import app.core.main.data.DataCleaner
-import app.core.main.data.callback.ApiCallback
+import app.hypertension.core.net.DataCleaner
+import app.common.ApiCallback
 import app.tag.dialog.AccountHelper
 import app.mine.AccountBackListener
 import app.mine.AccountLogoutRunnable
@@ -12,7 +11,7 @@ import app.mine.CancelAccountClickListener
 import app.mine.LogoutClickListener
 import app.hypertension.ActivityUtils
 import app.hypertension.StatusBarUtils
-import app.lib.common.helper.ApiClient
+import app.common.ApiClient
 import com.miletia.wang.databinding.ActivityAccountManageBinding
 
 class AccountManageActivity : AppCompatActivity() {
@@ -26,7 +25,7 @@ class AccountManageActivity : AppCompatActivity() {
     * callback object.
     */
    val activity: AccountManageActivity = this
-   val accountHelper:AccountHelper = AccountHelper(this)
+   @JvmField val accountHelper:AccountHelper = AccountHelper(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +50,7 @@ class AccountManageActivity : AppCompatActivity() {
         // Session and account state are cleared before the refetch, so a failed fetch never leaves
         // the old account's data behind.
         DataCleaner.UserSessionManager.clear()
-        AccountManager.instance.clear()
+        DataCleaner.CacheManager.clear()
 
         ActivityUtils.handleActivity(activity, null)
 
@@ -67,7 +66,7 @@ class AccountManageActivity : AppCompatActivity() {
             // At this point the session is already cleared, so the page shows a network hint and
             // closes rather than showing an emptied account.
             override fun onError(id: String, code: String, desc: String) {
-                ApiClient.uiHelper.showToast(activity, "请先检查网络")
+                ApiClient.showToast(activity, "请先检查网络")
                 finish()
             }
         })

@@ -17,7 +17,7 @@ import app.mine.LoginResultCallback
 import app.mine.LoginSubmitClickListener
 import app.mine.PasswordClearWatcher
 import app.mine.WeChatLoginRequestListener
-import app.lib.common.helper.ApiClient
+import app.common.ApiClient
 import com.miletia.wang.R
 import com.miletia.wang.bean.EB_WxLoginCode
 import com.miletia.wang.databinding.ActivityLoginAccountBinding
@@ -57,7 +57,7 @@ class LoginAccountActivity : AppCompatActivity() {
         // 清除按钮点击事件
         binding.imgClearPassword.setOnClickListener(ClearInputClickListener(this))
         // ----------------- 同意协议 -----------------
-        binding.imgAgree.setOnClickListener(LoginAgreementToggleListener(this))
+        binding.ivAgreement.setOnClickListener(LoginAgreementToggleListener(this))
         // ----------------- 用户协议 -----------------
         binding.tvUserAgreement.setOnClickListener(LoginAccountWebListener(this))
         // 隐私协议

@@ -18,7 +18,7 @@ import app.mine.PrivacyClickListener
 import app.mine.PushStatusToggleListener
 import app.mine.SuggestionClickListener
 import app.mine.VipClickListener
-import app.lib.common.helper.ApiClient
+import app.common.ApiClient
 import com.miletia.wang.MyApplication
 import com.miletia.wang.R
 import com.miletia.wang.databinding.FragmentMineBinding
@@ -30,7 +30,7 @@ class MineFragment : Fragment() {
     // DataBinding
     lateinit var binding : FragmentMineBinding
     // ----------------- 页面跳转：封装 -----------------
-    fun navigateTo(activityClass: Class<out Activity>) {
+    fun openActivity(activityClass: Class<out Activity>) {
         // Returns without navigating when the fragment is detached and context is null.
         val intent = Intent(context ?: return, activityClass)
         startActivity(intent)

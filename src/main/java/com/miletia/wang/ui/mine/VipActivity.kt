@@ -20,7 +20,7 @@ import com.miletia.wang.bean.VipPackageInfo
 import com.miletia.wang.databinding.ActivityVipBinding
 import com.miletia.wang.databinding.DialogVipRetentionBinding
 import com.miletia.wang.databinding.ListitemVipInfoBinding
-import app.common.base.client.ApiClient
+import app.common.ApiClient
 import app.hypertension.core.net.ApiCallback
 import app.hypertension.core.net.DataCleaner
 import app.mine.VipListCallback
@@ -58,9 +58,9 @@ class VipActivity : AppCompatActivity() {
      * 倒计时器
      */
     private var countDownTimer: CountDownTimer? = null
-    private val activity = this
-    private lateinit var binding: ActivityVipBinding
-    private lateinit var infoListAdapter: InfoListAdapter
+    @JvmField val activity = this
+    lateinit var binding: ActivityVipBinding
+    lateinit var infoListAdapter: InfoListAdapter
     private var retentionDialog: VipRetentionDialog? = null
 
     /**
@@ -101,7 +101,7 @@ class VipActivity : AppCompatActivity() {
         binding.headerView.setOnClickListener(VipPurchaseClickListener(this))
 
         //是否同意会员协议
-        binding.agreeCheck.setOnClickListener(VipSelectToggleListener)
+        binding.agreeCheck.setOnClickListener(VipSelectToggleListener.INSTANCE)
 
         //点击打开用户协议
         binding.agreementText.setOnClickListener(VipAgreementClickListener(this))
@@ -173,7 +173,7 @@ class VipActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so the header reflects a login or purchase made elsewhere.
-        val currentUser = MyApplication.currentUser()
+        val currentUser = MyApplication.getUserInfo()
         //更新UI
         if (currentUser.isVisitor) {
             binding.avatarImage.setImageResource(R.drawable.mine_avatar_holder)
@@ -183,7 +183,7 @@ class VipActivity : AppCompatActivity() {
         } else {
             //头像
             val iconPath = currentUser.iconPath
-            ApiClient.loadAvatar(activity, iconPath, binding.avatarImage)
+            ApiClient.uiHelper.loadIcon(activity, iconPath, binding.avatarImage)
             //昵称
             binding.nameText.text = currentUser.nikeName
             //会员标识
@@ -249,7 +249,7 @@ class VipActivity : AppCompatActivity() {
         if (payResult.code == 0) {
             Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show()
             ApiClient.requestVipList(
-                MyApplication.appContext(),
+                MyApplication.getContext(),
                 VipRefreshCallback(finishCallback)
             )
         } else {
@@ -273,13 +273,13 @@ class VipActivity : AppCompatActivity() {
          * -1 means no selection. getSelectedInfo returns null for it or for any index outside
          * infoList.
          */
-        var selectedPosition = -1
-        var itemWidth = 0
+        @JvmField var selectedPosition = -1
+        @JvmField var itemWidth = 0
 
         /**
          * 会员信息
          */
-        val infoList = ArrayList<VipPackageInfo>()
+        @JvmField val infoList = ArrayList<VipPackageInfo>()
 
         /**
          * Posted, so it runs after the current layout pass rather than inside the constructor.
@@ -352,7 +352,7 @@ class VipActivity : AppCompatActivity() {
         )
     }
 
-    class VipRetentionDialog(internal val activity: VipActivity) : DialogFragment() {
+    class VipRetentionDialog(@JvmField val activity: VipActivity) : DialogFragment() {
         companion object {
             const val DEFAULT_INDEX = 0
         }

@@ -41,15 +41,18 @@ class AddPressureRecordActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityAddPressureRecordBinding
+    @JvmField
     var editRecord: BloodRecord? = null
     /**
      * Holds 281 entries for readings 20..300. Picker value v shows pressureValues[v-1], so reading
      * r sits at value r-20+1. For example, 120 sits at 101.
      */
+    @JvmField
     val pressureValues = arrayOfNulls<String>(281)
     /**
      * Holds 181 entries for pulse 20..200, with the same value-to-index layout as pressureValues.
      */
+    @JvmField
     val pulseValues = arrayOfNulls<String>(181)
 
     init {
@@ -64,22 +67,31 @@ class AddPressureRecordActivity : BaseActivity() {
     var nowHour = 0
     var nowMinute = 0
 
+    @JvmField
     var selectYear = 0
+    @JvmField
     var selectMonth = 0
+    @JvmField
     var selectDay = 0
+    @JvmField
     var selectHour = 0
+    @JvmField
     var selectMinute = 0
 
     /**
      * Holds yearSpan+1 entries: the current year and the yearSpan years before it.
      */
+    @JvmField
     var yearValues = arrayOfNulls<String>(yearSpan +1)
 
     var calendar = Calendar.getInstance()
 
+    @JvmField
     val resultLauncher = SelectTagDialog(this)
 
+    @JvmField
     var timeMillis: Long = 0L
+    @JvmField
     var tags:Array<String> ? = null
 
     lateinit var recordDao: RecordDao
@@ -88,7 +100,7 @@ class AddPressureRecordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAddPressureRecordBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        resultLauncher.launcher = resultLauncher.activity.registerForActivityResult(
+        resultLauncher.resultLauncher = resultLauncher.activity.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             TagResultCallback(resultLauncher)
         )
@@ -105,6 +117,9 @@ class AddPressureRecordActivity : BaseActivity() {
             binding.sysPicker.value = (editRecord!!.sys-20)+1
             binding.diaPicker.value = (editRecord!!.dia-20)+1
             binding.pulsePicker.value = (editRecord!!.pul-20)+1
+            // setValue does not notify the listeners, so the level picture is redrawn for the
+            // record's reading here.
+            updateLevelImage()
 
             timeMillis = editRecord!!.time
 
@@ -160,8 +175,8 @@ class AddPressureRecordActivity : BaseActivity() {
         binding.yearPicker.displayedValues = yearValues
         //设置年份选择器最大值
         binding.yearPicker.maxValue = yearValues.size
-        //设置年份选择器当前值
-        binding.yearPicker.value = yearValues.size
+        //设置年份选择器当前值 (the selected year: the record's year in edit mode)
+        binding.yearPicker.value = selectYear - (nowYear - yearSpan) + 1
 
         //设置月、日、时、分选择器的最大值、显示数据和当前值
         refreshPickers()
@@ -215,7 +230,7 @@ class AddPressureRecordActivity : BaseActivity() {
 
         binding.diaPicker.setOnValueChangedListener(ActionPickerListener(this))
 
-        binding.pulsePicker.setOnValueChangedListener(EmptyPickerListener)
+        binding.pulsePicker.setOnValueChangedListener(EmptyPickerListener.INSTANCE)
 
         //保存记录
         binding.saveButton.setOnClickListener(SaveRecordClickListener(this))

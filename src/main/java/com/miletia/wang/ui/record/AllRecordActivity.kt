@@ -27,8 +27,11 @@ class AllRecordActivity : BaseActivity() {
 
     lateinit var binding: FragmentAllRecordBinding
     lateinit var recordDao: RecordDao
+    @JvmField
     var adapter: PressureHistoryAdapter? = null
+    @JvmField
     var records: List<BloodRecord> = ArrayList<BloodRecord>()
+    @JvmField
     var isBrowseMode = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,11 +83,11 @@ class AllRecordActivity : BaseActivity() {
 
     fun loadRecords() {
 
-        RecordDbHelper.loadRecords(recordDao, object : RecordDbHelper.BloodRecordCallback {
+        RecordDbHelper.loadRecords(recordDao, object : RecordDbHelper.BloodRecordCallback() {
             override fun query(list: List<BloodRecord>?) {
                 // A null result is treated as an empty list, which also hides the delete button.
                 records = list ?: emptyList()
-                adapter?.setRecords(records)
+                adapter?.updateRecords(records)
                 binding.btnDelete.visibility =
                     if (!isBrowseMode && hasSelectedRecords()
                     ) View.VISIBLE else View.GONE

@@ -13,10 +13,11 @@ import app.hypertension.BloodPressureHelper
 import app.pressure.main.ui.record.PressureItemActionListener
 import app.pressure.main.ui.record.PressureItemClickListener
 import app.pressure.main.ui.record.SelectToggleClickListener
-import f.d.a.b
+import com.bumptech.glide.Glide
 
 class PressureHistoryAdapter(
     val context: Context,
+    @JvmField
     var editMode: Boolean,
     var records: List<BloodRecord>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,8 +31,11 @@ class PressureHistoryAdapter(
         notifyDataSetChanged()
     }
 
+    @JvmField
     var onItemClickListener: ((BloodRecord) -> Unit)? = null
+    @JvmField
     var onInfoClickListener: ((BloodRecord) -> Unit)? = null
+    @JvmField
     var onDataChangedListener: (() -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -53,11 +57,11 @@ class PressureHistoryAdapter(
         // In edit mode every row shows the unselected icon and ignores isSelected. The stored
         // selection is drawn only outside edit mode.
         if (editMode) {
-            b.d(context).l(R.drawable.unselected)
-                .B(recordHolder.checkBox)
+            Glide.with(context).load(R.drawable.unselected)
+                .into(recordHolder.checkBox)
             recordHolder.checkBox.setOnClickListener(PressureItemActionListener(this, bloodRecord))
         } else {
-            b.d(context).l(R.drawable.selected).B(recordHolder.checkBox)
+            Glide.with(context).load(R.drawable.selected).into(recordHolder.checkBox)
             recordHolder.checkBox.setSelected(bloodRecord.isSelected)
             recordHolder.checkBox.setOnClickListener(
                 SelectToggleClickListener(
@@ -104,7 +108,7 @@ class PressureHistoryAdapter(
         recordHolder.systolicValueView.text = bloodRecord.sys.toString()
         // Three spaces separate the time text from the pulse, for example a pulse of 72 ends in "
         // 72BPM".
-        recordHolder.timeView.text = bloodRecord.timeInfo + "   " + bloodRecord.BPM + "BPM"
+        recordHolder.timeView.text = bloodRecord.getTimeInfo() + "   " + bloodRecord.getBPM() + "BPM"
         recordHolder.itemView.setOnClickListener(PressureItemClickListener(this, bloodRecord))
     }
 
@@ -114,6 +118,7 @@ class PressureHistoryAdapter(
 
     inner class HistoryViewHolder(val binding: ListitemHistoryRecordBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        @JvmField
         val checkBox: ImageView = binding.checkBox
         val diastolicValueView: TextView = binding.diastolicBloodPressureValue
         val systolicValueView: TextView = binding.systolicBloodPressureValue

@@ -31,7 +31,7 @@ class RecordActivity : BaseActivity() {
      * The list starts empty. Both adapters get rows only through the query listeners started in
      * onResume.
      */
-    var historyRecords: MutableList<BloodRecord> = mutableListOf()
+    var historyRecords: List<BloodRecord> = emptyList()
     var records: List<BloodRecord> = emptyList()
     lateinit var recordDao: RecordDao
     var dayStartMillis: Long = 0

@@ -1,0 +1,20 @@
+package com.miletia.wang.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.miletia.wang.R;
+
+public class ItemKnowledgeBindingImpl extends ItemKnowledgeBinding {
+  public ItemKnowledgeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        (ImageView) root.findViewById(R.id.bg));
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+}
