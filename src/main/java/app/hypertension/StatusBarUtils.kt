@@ -18,14 +18,4 @@ object StatusBarUtils {
         val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
         if (id > 0) statusBarHeight = activity.resources.getDimensionPixelSize(id)
     }
-
-    // The same routine under the names the screens call it by.
-    @JvmStatic
-    fun applyTransparent(activity: Activity) = setStatusBar(activity)
-
-    @JvmStatic
-    fun setTransparent(activity: Activity) = setStatusBar(activity)
-
-    @JvmStatic
-    fun setup(activity: Activity) = setStatusBar(activity)
 }

@@ -72,7 +72,7 @@ class WebViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setup(activity)
+        StatusBarUtils.setStatusBar(activity)
         binding = ActivityWebviewBinding.inflate(layoutInflater)
         // binding must be assigned before any getBinding call, or the lateinit access throws.
         setContentView(getBinding().root)

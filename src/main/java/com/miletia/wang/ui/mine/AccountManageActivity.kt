@@ -30,7 +30,7 @@ class AccountManageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //沉浸效果
-        StatusBarUtils.applyTransparent(activity)
+        StatusBarUtils.setStatusBar(activity)
         //绑定
         binding = ActivityAccountManageBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -71,7 +71,7 @@ class VipActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //初始化沉浸式状态栏
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setStatusBar(this)
         binding = ActivityVipBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
