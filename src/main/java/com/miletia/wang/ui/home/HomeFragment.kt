@@ -26,7 +26,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.math.abs
 
 /**
  * 首页
@@ -50,9 +49,8 @@ class HomeFragment : Fragment() {
      * placeholder text.
      */
     fun updateRecordViews() {
-        // abs keeps negative steps cycling, e.g. -4 → 1 → secondRecord. abs(Int.MIN_VALUE) stays
-        // negative, so its remainder is -2 and the else branch shows placeholders.
-        val rec = when (abs(slotIndex) % 3) {
+        // mod keeps negative steps cycling backwards, e.g. -1 → 2 → thirdRecord.
+        val rec = when (slotIndex.mod(3)) {
             0 -> firstRecord
             1 -> secondRecord
             2 -> thirdRecord

@@ -45,6 +45,7 @@ import app.hypertension.core.util.VipRefreshCallback
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -393,10 +394,10 @@ class VipActivity : AppCompatActivity() {
         fun updateTime(millisUntilFinished: Long) {
             binding.apply {
                 // Hours use integer division, so a full countdown shows 24. Minutes and seconds
-                // format the value as an instant, so in UTC 3,723,000 ms shows 1, 02, 03.
+                // format the value as an instant in UTC (any zone), so 3,723,000 ms shows 1, 02, 03.
                 hourText.text = "${(millisUntilFinished / 60 / 60 / 1000).toInt()}"
-                minuteText.text = SimpleDateFormat("mm", Locale.getDefault()).format(millisUntilFinished)
-                secondText.text = SimpleDateFormat("ss", Locale.getDefault()).format(millisUntilFinished)
+                minuteText.text = SimpleDateFormat("mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millisUntilFinished)
+                secondText.text = SimpleDateFormat("ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millisUntilFinished)
             }
         }
     }
