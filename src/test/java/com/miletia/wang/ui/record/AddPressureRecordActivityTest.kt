@@ -15,6 +15,7 @@ import com.miletia.wang.ui.knowledge.PressureKnowledgeActivity
 import com.miletia.wang.ui.mine.VipActivity
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.*
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ import java.util.Calendar
 /** Turns the wheel as a finger does: the listeners hear each step. */
 private fun NumberPicker.pick(v: Int) {
     repeat(100_000) { if (value != v) scrollBy(0, if (value < v) -1 else 1) }
-    check(value == v)
+    check(value == v) { "the wheel offers no $v" }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +45,7 @@ class AddPressureRecordActivityTest {
     private fun tag(a: AddPressureRecordActivity, i: Int) = a.resultLauncher.binding.dragFlowLayout.getChildAt(i)
     private fun ticked(a: AddPressureRecordActivity, i: Int) = tag(a, i).requireViewById<View>(R.id.label).isSelected
 
-    @Before
+    @Before @After
     fun visitor() = DataCleaner.CacheManager.clear()
 
     @Test
