@@ -6,7 +6,7 @@ import com.miletia.wang.ui.home.EditTagActivity;
 /**
  * 标签编辑页面 - 拖动事件监听
  */
-public final class TagDragListener implements DragFlowLayout.j_2 {
+public final class TagDragListener implements DragFlowLayout.OnDragStateChangeListener {
     /**
      * 宿主
      */

@@ -34,7 +34,7 @@ public final class TagResultCallback implements ActivityResultCallback<ActivityR
         } else {
             stringArrayExtra = null;
         }
-        DragFlowLayout.f_2 dragItemManager = this$0.getBinding().dragFlowLayout.getDragItemManager();
+        DragFlowLayout.DragItemManager dragItemManager = this$0.getBinding().dragFlowLayout.getDragItemManager();
         boolean isFirst = true;
         if (stringArrayExtra == null) {
             ArrayList<TagItem> arrayList = this$0.tagItems;
@@ -44,7 +44,7 @@ public final class TagResultCallback implements ActivityResultCallback<ActivityR
                     isFirst = false;
                 } else {
                     tagsAll.selected = false;
-                    dragItemManager.b(tagsAll.id, tagsAll);
+                    dragItemManager.updateItem(tagsAll.id, tagsAll);
                 }
             }
         } else {
@@ -58,13 +58,13 @@ public final class TagResultCallback implements ActivityResultCallback<ActivityR
             TagItem editItem = new TagItem(0, true, "编辑/增加");
             ArrayList<TagItem> arrayList2 = this$0.tagItems;
             arrayList2.add(editItem);
-            dragItemManager.a(editItem);
+            dragItemManager.addItem(editItem);
             int length = stringArrayExtra.length;
             for (int index = 0; index < length; index++) {
                 TagItem tagItem = new TagItem(index + 1, false, stringArrayExtra[index]);
                 ArrayList<TagItem> arrayList3 = this$0.tagItems;
                 arrayList3.add(tagItem);
-                dragItemManager.a(tagItem);
+                dragItemManager.addItem(tagItem);
             }
             // The relayout is posted instead of called directly, so it runs after this callback
             // returns.

@@ -214,7 +214,7 @@ public class DragFlowLayout extends ViewGroup {
     }
 
     /** Adds, updates, removes and lists the items through the adapter. */
-    public class DragItemManager implements f_2 {
+    public class DragItemManager {
 
         /** a new view from the adapter's layout, bound to data, appended */
         @SuppressWarnings("unchecked")
@@ -247,23 +247,6 @@ public class DragFlowLayout extends ViewGroup {
             for (int i = 0; i < getChildCount(); i++) items.add((T) adapter.getData(getChildAt(i)));
             return items;
         }
-
-        @Override
-        public void a(Object data) {
-            addItem(data);
-        }
-
-        @Override
-        public void b(int index, Object data) {
-            updateItem(index, data);
-        }
-    }
-
-    /** DragItemManager under its short names: a = addItem, b = updateItem */
-    public interface f_2 {
-        void a(Object data);
-
-        void b(int index, Object data);
     }
 
     public interface OnItemClickListener {
@@ -271,16 +254,8 @@ public class DragFlowLayout extends ViewGroup {
         boolean performClick(DragFlowLayout dragFlowLayout, View child, MotionEvent event, int dragState);
     }
 
-    /** OnItemClickListener under its short name */
-    public interface k_2 extends OnItemClickListener {
-    }
-
     public interface OnDragStateChangeListener {
         void onDragStateChange(DragFlowLayout dragFlowLayout, int dragState);
-    }
-
-    /** OnDragStateChangeListener under its short name */
-    public interface j_2 extends OnDragStateChangeListener {
     }
 
     /** the floating window's listener: leads back to its layout */

@@ -78,7 +78,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                 throw null;
             }
             arrayList.add(createTag);
-            dragItemManager.a(createTag);
+            dragItemManager.addItem(createTag);
             int length = tags2.length;
             int i2 = 0;
             int i3 = 0;
@@ -93,7 +93,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                     throw null;
                 }
                 arrayList2.add(tagItem);
-                dragItemManager.a(tagItem);
+                dragItemManager.addItem(tagItem);
                 i2 = i4;
             }
             selectTagDialog.getBinding().btnClose.setOnClickListener(new DismissClickListener(selectTagDialog));
@@ -118,7 +118,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                     first = false;
                 } else {
                     tagItem2.selected = !join ? ApiClient.UiHelper.contains(tags, tagItem2.tag) : false;
-                    dragItemManager2.b(tagItem2.id, tagItem2);
+                    dragItemManager2.updateItem(tagItem2.id, tagItem2);
                 }
             }
         }

@@ -48,7 +48,7 @@ class EditTagActivity : AppCompatActivity() {
         binding.dragFlowLayout.setDragAdapter(tagFlowAdapter)
         val dragItemManager = binding.dragFlowLayout.dragItemManager
         // Tags go in the same order they arrived in the intent.
-        for (tag in tags) dragItemManager.a(tag)
+        for (tag in tags) dragItemManager.addItem(tag)
 
         binding.backButton.setOnClickListener(TagBackClickListener(this))
         tagFlowAdapter.onItemClick = RemoveTagLambda(this)
