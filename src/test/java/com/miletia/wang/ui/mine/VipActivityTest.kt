@@ -1,12 +1,8 @@
 package com.miletia.wang.ui.mine
 
-import android.app.Activity
 import android.content.Context
-import app.common.ApiClient
 import app.hypertension.core.net.DataCleaner
-import app.mine.LoginResultCallback
 import com.miletia.wang.MyApplication
-import com.miletia.wang.bean.LoginInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,16 +27,13 @@ class VipActivityTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
 
     companion object {
-        /** Logs a new stand-in account in through the app's login chain; returns its user name. */
+        /** Logs a new stand-in account in through the account login page; returns its user name. */
         fun logIn(vip: Boolean = false): String {
             ServerStandIn.start()
             val name = "vip-" + UUID.randomUUID()
             ServerStandIn.addAccount(name, "pw", "Nick")
             ServerStandIn.setVip(name, vip)
-            val body = ApiClient.toRequestBody(mapOf("userName" to name, "password" to "pw"))
-            val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-            ApiClient.request(DataCleaner.api().login(body), LoginResultCallback(host), LoginInfo::class.java)
-            waitUntil { MyApplication.getUserInfo().nikeName == "Nick" }
+            com.miletia.wang.ui.mine.logIn(name, "pw")
             return name
         }
     }
