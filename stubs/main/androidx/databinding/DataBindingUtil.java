@@ -6,27 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private DataBindingUtil() {
     }
 
-    static void remember(View root, ViewDataBinding binding) {
-        sBindings.put(root, binding);
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return null;
-    }
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -35,17 +22,6 @@ public class DataBindingUtil {
         View view = inflater.inflate(layoutId, parent, attach);
         if (attach) view = parent.getChildAt(parent.getChildCount() - 1);
         return bind(component, view, layoutId);
-    }
-
-    /** The binding of a layout's root view: the one made before, or a new one found by its tag. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = sBindings.get(root);
-        if (binding != null) return (T) binding;
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        return bind(getDefaultComponent(), root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

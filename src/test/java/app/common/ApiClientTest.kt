@@ -96,7 +96,6 @@ class ApiClientTest {
         ActivityUtils.saveAuthorization(context, visitor.authorization)
         val user = answer { ApiClient.fetchUserInfo(visitor.userId, it) }.data as UserInfo
         assertTrue(user.isVisitor)
-        assertEquals(visitor.userId, user.userId)
     }
 
     @Test

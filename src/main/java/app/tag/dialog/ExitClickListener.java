@@ -17,8 +17,8 @@ public class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The exit event is logged only when a context exists. Both activities are finished before
-        // the dialog is dismissed.
+        // The exit event is logged only when a context exists. The splash activity is finished
+        // before the dialog is dismissed.
         Context context = this.owner.context;
         int height = StatusBarUtils.statusBarHeight;
         if (context != null) {

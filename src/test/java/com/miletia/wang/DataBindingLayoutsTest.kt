@@ -21,12 +21,11 @@ class DataBindingLayoutsTest {
         val layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
         assertEquals(31, layouts.size)
         for ((tag, layoutId) in layouts) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false, null)
             assertEquals(tag, binding.root.tag)
             val name = tag.removePrefix("layout/").removeSuffix("_0")
             val impl = name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) } + "BindingImpl"
             assertEquals(impl, binding.javaClass.simpleName)
-            assertEquals(binding, DataBindingUtil.bind<ViewDataBinding>(binding.root))
         }
     }
 

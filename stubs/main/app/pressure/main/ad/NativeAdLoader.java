@@ -7,12 +7,10 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
 public class NativeAdLoader {
-    public final Activity activity;
     /** the loaded ad; stays null, as nothing is loaded */
     public TTNativeAd nativeAd;
 
     public NativeAdLoader(Activity activity) {
-        this.activity = activity;
     }
 
     /** would load the ad of slotId into container; the stand-in leaves the container empty */

@@ -4,7 +4,6 @@ package com.miletia.wang.bean
  * The current user as the server reports it (user-info call). VIP comes only from here.
  */
 data class UserInfo(
-    var userId: String? = null,
     var nikeName: String? = null,
     var iconPath: String? = null,
     var isVip: Boolean = false,
