@@ -32,7 +32,7 @@ class LoadContactInfoCoroutine(
         val request = Request.Builder().url(url).build()
         try {
             // execute() blocks the calling thread, so run this off the main thread. Only the final
-            // loadData switches to Main.
+            // loadDataWithBaseURL switches to Main.
             HttpClientHolder.client.newCall(request).execute().use {
                 if (!it.isSuccessful) {
                     return@run DefaultArgsHolder(errorMsg = "请求错误")

@@ -3,6 +3,8 @@ package com.miletia.wang.ui
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.hypertension.ActivityUtils
@@ -76,7 +78,8 @@ class HomeSplashActivityTest {
     }
 
     /**
-     * The consent tick gate; later launches (consent saved) show no dialog: with the server down the
+     * The consent tick gate; the privacy text's links open the user agreement (0) and the privacy
+     * policy (1); later launches (consent saved) show no dialog: with the server down the
      * app still reaches main, and a saved token goes to main without the visitor sign-in.
      */
     @Test
@@ -87,6 +90,13 @@ class HomeSplashActivityTest {
         assertTrue(dialog.isShowing)
         assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(agreed())
+        val text = dialog.requireViewById<TextView>(R.id.tvSplashContent)
+        val pages = (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).map {
+            it.onClick(text)
+            val page = shadowOf(splash).nextStartedActivity
+            page.component!!.className to page.getIntExtra("type", -1)
+        }
+        assertEquals(listOf(WebViewActivity::class.java.name to 0, WebViewActivity::class.java.name to 1), pages)
 
         app.getSharedPreferences("app_data", 0).edit().putBoolean("privacyAgreed", true).commit()
         val shown = ShadowDialog.getShownDialogs().size

@@ -24,8 +24,8 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the tag selection dialog. The dialog is built on the first click only, and later clicks
- * just update which tags are selected.
+ * Opens the tag selection dialog. The dialog is built on the first click only, and every click
+ * ticks the tags the record has now.
  */
 public final class ShowTagDialogListener implements View.OnClickListener {
     public final AddPressureRecordActivity activity;
