@@ -154,9 +154,11 @@ public final class ApiClient {
             request(DataCleaner.api().wxLogin(toRequestBody(map)), callback, LoginInfo.class);
         }
 
-        /** Loads the picture at url into view. */
+        /** Loads the picture at url into view; with none, the view keeps its placeholder. */
         public void loadIcon(Context context, String url, ImageView view) {
-            Glide.with(view).load(url).into(view);
+            if (url != null) {
+                Glide.with(view).load(url).into(view);
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ import com.miletia.wang.R;
 
 public abstract class ListitemHistoryRecordBinding extends ViewDataBinding {
   @NonNull public final ImageView checkBox;
+  @NonNull public final TextView editLabel;
   @NonNull public final TextView systolicBloodPressureValue;
   @NonNull public final TextView diastolicBloodPressureValue;
   @NonNull public final ImageView info;
@@ -21,6 +22,7 @@ public abstract class ListitemHistoryRecordBinding extends ViewDataBinding {
 
   protected ListitemHistoryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView checkBox,
+      TextView editLabel,
       TextView systolicBloodPressureValue,
       TextView diastolicBloodPressureValue,
       ImageView info,
@@ -28,6 +30,7 @@ public abstract class ListitemHistoryRecordBinding extends ViewDataBinding {
       TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
+    this.editLabel = editLabel;
     this.systolicBloodPressureValue = systolicBloodPressureValue;
     this.diastolicBloodPressureValue = diastolicBloodPressureValue;
     this.info = info;

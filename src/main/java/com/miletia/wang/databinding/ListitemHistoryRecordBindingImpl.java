@@ -12,6 +12,7 @@ public class ListitemHistoryRecordBindingImpl extends ListitemHistoryRecordBindi
   public ListitemHistoryRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0,
         (ImageView) root.findViewById(R.id.checkBox),
+        (TextView) root.findViewById(R.id.editLabel),
         (TextView) root.findViewById(R.id.systolicBloodPressureValue),
         (TextView) root.findViewById(R.id.diastolicBloodPressureValue),
         (ImageView) root.findViewById(R.id.info),

@@ -52,25 +52,30 @@ class HomeSplashActivity : AppCompatActivity() {
                 val loginInfo = ApiClient.fromJson(data as String, LoginInfo::class.java)
                 ActivityUtils.saveAuthorization(this@HomeSplashActivity, loginInfo.authorization)
                 MyApplication.setUserId(loginInfo.userId)
-                ApiClient.fetchUserInfo(MyApplication.getUserId(), object : ApiCallback {
-                    override fun onSuccess(data: Any?) {
-                        MyApplication.setUserInfo(data as UserInfo)
-                        goToMain()
-                    }
-
-                    override fun onError(code: String?, message: String?, data: String?) {
-                        goToMain()
-                    }
-                })
+                goToMain()
             }
 
             override fun onError(code: String?, message: String?, data: String?) {
-                goToMain()
+                startMain()
             }
         })
     }
 
+    /** Reads the saved token's user from the server, then opens main (also when that fails). */
     fun goToMain() {
+        ApiClient.fetchUserInfo(MyApplication.getUserId(), object : ApiCallback {
+            override fun onSuccess(data: Any?) {
+                MyApplication.setUserInfo(data as UserInfo)
+                startMain()
+            }
+
+            override fun onError(code: String?, message: String?, data: String?) {
+                startMain()
+            }
+        })
+    }
+
+    private fun startMain() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

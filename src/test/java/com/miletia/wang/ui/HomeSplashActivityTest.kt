@@ -7,10 +7,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.hypertension.ActivityUtils
 import app.hypertension.core.net.DataCleaner
 import com.miletia.wang.MyApplication
 import com.miletia.wang.R
+import com.miletia.wang.ui.knowledge.PressureKnowledgeActivity
+import com.miletia.wang.ui.mine.VipActivityTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -115,5 +118,25 @@ class HomeSplashActivityTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
         assertEquals("saved-token", ActivityUtils.getToken(app))
         assertNull(MyApplication.getUserId())
+    }
+
+    /** A returning user (token saved, user gone as in a new process) is read back before main opens. */
+    @Test
+    fun returningVipUserIsReadBack() {
+        VipActivityTest.logIn(vip = true)
+        MyApplication.setUserInfo(null)
+        MyApplication.setUserId(null)
+        app.getSharedPreferences("app_data", 0).edit().putBoolean("privacyAgreed", true).commit()
+        val splash = Robolectric.buildActivity(HomeSplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(splash)).setup().get()
+        main.findViewById<View>(R.id.tabMine).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Nick", main.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.imgVipTag).visibility)
+        main.findViewById<View>(R.id.tabKnowledge).performClick()
+        ShadowLooper.idleMainLooper()
+        main.findViewById<RecyclerView>(R.id.recyclerList).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val page = Robolectric.buildActivity(PressureKnowledgeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.touchArea).visibility)
     }
 }

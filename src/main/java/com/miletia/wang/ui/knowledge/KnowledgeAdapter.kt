@@ -31,6 +31,7 @@ class KnowledgeAdapter(
         Glide.with(context)
             .load(bean.bgRes)
             .into(viewHolder.bgImage)
+        viewHolder.binding.title.text = bean.title
         
         // Set on every bind so that a recycled row reports the bean now at its position, not the
         // one it first showed.

@@ -2,6 +2,7 @@ package com.miletia.wang.ui.record
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -56,6 +57,7 @@ class PressureHistoryAdapter(
 
         // In edit mode every row shows the unselected icon and ignores isSelected. The stored
         // selection is drawn only outside edit mode.
+        recordHolder.binding.editLabel.visibility = if (editMode) View.VISIBLE else View.GONE
         if (editMode) {
             Glide.with(context).load(R.drawable.unselected)
                 .into(recordHolder.checkBox)
