@@ -12,10 +12,13 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,10 +31,15 @@ import java.util.concurrent.Executors;
  * Accounts, users, config, VIP packages, orders and contact info live in memory; every answer is
  * read from that state. Answers are the envelope {code, message, data} (code 200 = success), the
  * contact info a bare JSON object. The order endpoint is the billing stand-in: it never reports
- * an order as paid. Only test code marks a user VIP ({@link #setVip}).
+ * an order as paid; its answer carries WeChat's pay fields for the order. Only test code marks a
+ * user VIP ({@link #setVip}).
  */
 public final class ServerStandIn {
     private static final Gson GSON = new Gson();
+    /** The WeChat merchant account that orders are paid to (the app's placeholder app id). */
+    private static final String WX_APP_ID = "wx-app-id";
+    private static final String WX_PARTNER_ID = "1000000000";
+    private static final String WX_KEY = "stand-in-merchant-key";
 
     private static HttpServer server;
     private static String url;
@@ -137,6 +145,15 @@ public final class ServerStandIn {
         return count;
     }
 
+    /** The prepay id of userName's last order (null: none). */
+    public static synchronized String lastPrepayId(String userName) {
+        String prepayId = null;
+        for (JsonObject order : orders) {
+            if (userName.equals(order.get("userName").getAsString())) prepayId = order.get("prepayid").getAsString();
+        }
+        return prepayId;
+    }
+
     private static void addPackage(int type, String memDesc, double todayPrice, double originalPrice) {
         JsonObject item = new JsonObject();
         item.addProperty("type", type);
@@ -210,6 +227,13 @@ public final class ServerStandIn {
                         JsonObject order = new JsonObject();
                         order.addProperty("orderNo", UUID.randomUUID().toString());
                         order.addProperty("paid", false);
+                        order.addProperty("appid", WX_APP_ID);
+                        order.addProperty("partnerid", WX_PARTNER_ID);
+                        order.addProperty("prepayid", "wx" + UUID.randomUUID().toString().replace("-", ""));
+                        order.addProperty("package", "Sign=WXPay");
+                        order.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                        order.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                        order.addProperty("sign", sign(order));
                         answer = ok(order.deepCopy());
                         order.addProperty("userName", user.userName);
                         order.add("request", body);
@@ -262,6 +286,21 @@ public final class ServerStandIn {
         info.addProperty("isVisitor", account.visitor);
         info.addProperty("memberStatus", account.vip ? "1" : "0");
         return info;
+    }
+
+    /** WeChat's MD5 sign of the pay fields: name=value pairs in name order, then the merchant key. */
+    private static String sign(JsonObject order) {
+        StringBuilder text = new StringBuilder();
+        for (String key : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
+            text.append(key).append('=').append(order.get(key).getAsString()).append('&');
+        }
+        text.append("key=").append(WX_KEY);
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject ok(JsonElement data) {

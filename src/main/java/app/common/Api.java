@@ -41,7 +41,10 @@ public interface Api {
     @GET("api/vip/packages")
     Call<ResponseBody> vipPackages();
 
-    /** Body {"type", "flag", "payType"}; data {"orderNo", "paid"}. */
+    /**
+     * Body {"type", "flag", "payType"}; data {"orderNo", "paid"} and WeChat's pay fields
+     * {"appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign"}.
+     */
     @POST("api/order/create")
     Call<ResponseBody> createOrder(@Body RequestBody body);
 }

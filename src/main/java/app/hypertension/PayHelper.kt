@@ -5,7 +5,9 @@ import app.common.ApiCallback
 import app.common.ApiClient
 import app.hypertension.core.net.DataCleaner
 import app.hypertension.core.util.VipRefreshCallback
+import com.miletia.wang.MyApplication
 import com.miletia.wang.bean.VipPackageInfo
+import com.tencent.mm.opensdk.modelpay.PayReq
 import org.json.JSONObject
 import java.text.DecimalFormat
 
@@ -18,8 +20,9 @@ object PayHelper {
 
     /**
      * Places the order of package type (-1: none chosen, refused) with the server. flag 0 is the
-     * normal purchase, 1 the retention offer; payType is the chosen pay tab. Only an order the
-     * server reports as paid counts, and VIP itself is then re-read from the server's user info.
+     * normal purchase, 1 the retention offer; payType is the chosen pay tab (true: WeChat, which
+     * gets the order as a PayReq and answers through WXPayEntryActivity). Otherwise only an order
+     * the server reports as paid counts, and VIP itself is then re-read from the server's user info.
      */
     @JvmStatic
     fun pay(activity: Activity, type: Int, flag: Int, payType: Boolean, callback: PayCallback) {
@@ -30,6 +33,19 @@ object PayHelper {
         val body = ApiClient.toRequestBody(mapOf("type" to type, "flag" to flag, "payType" to payType))
         ApiClient.request(DataCleaner.api().createOrder(body), object : ApiCallback {
             override fun onSuccess(data: Any?) {
+                if (payType) {
+                    val order = JSONObject(data as String)
+                    MyApplication.wxApi?.sendReq(PayReq().apply {
+                        appId = order.optString("appid")
+                        partnerId = order.optString("partnerid")
+                        prepayId = order.optString("prepayid")
+                        packageValue = order.optString("package")
+                        nonceStr = order.optString("noncestr")
+                        timeStamp = order.optString("timestamp")
+                        sign = order.optString("sign")
+                    })
+                    return
+                }
                 val paid = data is String && JSONObject(data).optBoolean("paid")
                 if (paid) {
                     ApiClient.requestVipList(activity, VipRefreshCallback(callback))

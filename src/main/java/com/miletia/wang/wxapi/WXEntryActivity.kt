@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * WeChat starts this page with its answer; the SDK reads it and calls onResp.
  */
-class WXEntryActivity : Activity(), IWXAPIEventHandler {
+open class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (MyApplication.wxApi as IWXAPI).handleIntent(intent, this)

@@ -1,5 +1,6 @@
 package com.miletia.wang.wxapi
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.hypertension.core.net.DataCleaner
@@ -7,15 +8,20 @@ import com.miletia.wang.MyApplication
 import com.miletia.wang.bean.EB_WxLoginCode
 import com.miletia.wang.ui.mine.CONSENT_TOAST
 import com.miletia.wang.ui.mine.LoginActivity
+import com.miletia.wang.ui.mine.VipActivity
+import com.miletia.wang.ui.mine.VipActivityTest
 import com.tencent.mm.opensdk.channel.a.b
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,18 +63,20 @@ class WXEntryActivityTest {
         MyApplication.wxApi = realApi
     }
 
-    /** Starts WXEntryActivity with the intent WeChat delivers for an auth answer. */
-    private fun answer(errCode: Int, code: String) {
+    private fun answer(errCode: Int, code: String) = answer(SendAuth.Resp().apply { this.errCode = errCode; this.code = code })
+
+    /** Starts [page] with the intent WeChat delivers for an answer. */
+    private fun answer(resp: BaseResp, page: Class<out Activity> = WXEntryActivity::class.java) {
         val bundle = Bundle()
-        SendAuth.Resp().apply { this.errCode = errCode; this.code = code }.toBundle(bundle)
+        resp.toBundle(bundle)
         val version = 0x28000000
         val content = "weixin://sendresp?appid=wx-app-id"
-        val intent = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java).putExtras(bundle)
+        val intent = Intent(RuntimeEnvironment.getApplication(), page).putExtras(bundle)
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_content", content)
             .putExtra("_mmessage_checksum", b.a(content, version, "com.tencent.mm"))
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup()
+        val entry = Robolectric.buildActivity(page, intent).setup()
         assertTrue(entry.get().isFinishing)
         ShadowLooper.idleMainLooper()
     }
@@ -94,6 +102,25 @@ class WXEntryActivityTest {
         assertEquals(listOf("wxcode18"), codes)
         waitUntil { page.isFinishing }
         assertEquals("小芳18", MyApplication.getUserInfo().nikeName)
+        controller.destroy()
+    }
+
+    /** J20 on the WeChat tab: the order goes to WeChat as a PayReq; a cancelled pay leaves the user non-VIP. */
+    @Test
+    fun weChatPaySendsTheOrderAndACancelledPayFails() {
+        val user = VipActivityTest.logIn()
+        val controller = Robolectric.buildActivity(VipActivity::class.java).setup()
+        val vip = controller.get()
+        waitUntil { vip.infoListAdapter.infoList.size == 3 }
+        vip.binding.agreeCheck.performClick()
+        vip.binding.headerView.performClick()
+        waitUntil { sent.isNotEmpty() }
+        assertEquals(ServerStandIn.lastPrepayId(user), (sent.single() as PayReq).prepayId)
+
+        answer(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, WXPayEntryActivity::class.java)
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(MyApplication.getUserInfo().isVip)
+        assertFalse(vip.isFinishing)
         controller.destroy()
     }
 }

@@ -70,6 +70,7 @@ class VipActivityTest {
         activity.binding.headerView.performClick()
         assertEquals("请先确认会员服务协议", ShadowToast.getTextOfLatestToast())
         activity.binding.agreeCheck.performClick()
+        activity.binding.tabOff.performClick()
         activity.binding.headerView.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付失败" }
         assertEquals(1, ServerStandIn.orderCount(user))
