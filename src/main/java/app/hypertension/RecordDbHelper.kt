@@ -16,16 +16,20 @@ import io.reactivex.schedulers.Schedulers
 
 object RecordDbHelper {
 
+    // One Room database on "local.db" per application, opened at the first call
+    private val databases = HashMap<Context, LocalDatabase>()
+
     // Helper: 获取 Dao
     @JvmStatic
+    @Synchronized
     fun getDao(context: Context): RecordDao {
-        // Builds a new Room database on "local.db" at every call. Room rejects main-thread queries
-        // by default, which is why queries below run on Schedulers.io.
-        return Room.databaseBuilder(
+        // Room rejects main-thread queries by default, which is why queries below run on
+        // Schedulers.io.
+        return databases.getOrPut(context.applicationContext) { Room.databaseBuilder(
             context,
             LocalDatabase::class.java,
             "local.db"
-        ).build().recordDao()
+        ).build() }.recordDao()
     }
 
     /**

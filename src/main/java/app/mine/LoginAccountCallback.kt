@@ -1,6 +1,7 @@
 package app.mine
 
 import android.util.Log
+import android.view.View
 import com.miletia.wang.MyApplication
 import com.miletia.wang.ui.mine.LoginAccountActivity
 import app.common.ApiCallback
@@ -8,11 +9,12 @@ import app.common.ApiClient
 
 class LoginAccountCallback(val activity:LoginAccountActivity) : ApiCallback{
         /**
-         * The error is only logged, so the screen stays open.
+         * The error is logged and its message shown in the error label; the screen stays open.
          */
         override fun onError(code: String?, message: String?, data: String?) {
             Log.d("AppLog", "onError: ")
-            activity.binding.tvError
+            activity.binding.tvError.text = message
+            activity.binding.tvError.visibility = View.VISIBLE
         }
 
         /**

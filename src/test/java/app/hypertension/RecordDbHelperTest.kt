@@ -4,6 +4,7 @@ import com.miletia.wang.bean.BloodRecord
 import f.t.a.data.RecordDao
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class RecordDbHelperTest {
         assertArrayEquals(arrayOf<String>(), records[0].tags)
         assertArrayEquals(arrayOf("a", "b"), records[2].tags)
         assertEquals("a,b", records[2].tagsToString())
+        assertSame(dao, RecordDbHelper.getDao(RuntimeEnvironment.getApplication())) // one database serves every call
     }
 
     @Test

@@ -39,7 +39,7 @@ class LoadContactInfoCoroutine(
                 }
                 val body = it.body?.string()
                 try {
-                    Gson().fromJson(body, ContactInfo::class.java).let { info ->
+                    Gson().fromJson(body, ContactInfo::class.java)?.let { info ->
                         return@run NullableValueHolder(info)
                     }
                 } catch (e: Exception) {
@@ -55,7 +55,7 @@ class LoadContactInfoCoroutine(
         when (it) {
             is NullableValueHolder<*> -> contactInfoHolder.element =
                 TextUtils.htmlEncode((it.value as ContactInfo).contactInfo.toString())
-            is DefaultArgsHolder -> Unit
+            is DefaultArgsHolder, null -> Unit
         }
     }.let {
         /* 找到html文档中的变量并替换 */

@@ -64,8 +64,8 @@ class WebViewActivity : AppCompatActivity() {
         var line: String?
         val sb = StringBuilder()
         // readLine returns null at end of stream. Line breaks are not kept, so lines are joined
-        // directly.
-        while (null != br.readLine().also { line = it }) sb.append(line)
+        // directly. use closes the reader and the stream under it.
+        br.use { while (null != br.readLine().also { line = it }) sb.append(line) }
         return sb.toString()
     }
 

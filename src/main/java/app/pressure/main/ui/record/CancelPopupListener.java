@@ -16,8 +16,8 @@ public class CancelPopupListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Sends the same true event as ConfirmPopupListener, then closes the popup.
-        EventBus.getDefault().post(new EB_ClickEvent(true));
+        // Sends a false event, unlike ConfirmPopupListener, then closes the popup.
+        EventBus.getDefault().post(new EB_ClickEvent(false));
         popup.popupWindow.dismiss();
     }
 }

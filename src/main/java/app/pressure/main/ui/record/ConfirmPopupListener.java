@@ -14,8 +14,7 @@ public class ConfirmPopupListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The event goes out before the popup is dismissed; CancelPopupListener sends the same
-        // event.
+        // The event goes out before the popup is dismissed; CancelPopupListener sends false.
         EventBus.getDefault().post(new EB_ClickEvent(true));
         popup.popupWindow.dismiss();
     }

@@ -79,8 +79,8 @@ class EditTagActivity : AppCompatActivity() {
         }
 
         override fun c(itemView: View, pos: Int, data: String) {
-            // The holder is created and stored in the view tag only on the first bind, so a reused
-            // view keeps its first tagText.
+            // The holder is created and stored in the view tag on the first bind; each bind sets
+            // its tagText to the tag shown now.
             val holder = when (val h = itemView.tag) {
                 is TagViewHolder -> h
                 else -> {
@@ -88,12 +88,13 @@ class EditTagActivity : AppCompatActivity() {
                     TagViewHolder(data, binding).also { itemView.tag = it }
                 }
             }
+            holder.tagText = data
             holder.binding.label.text = data
             // A new listener is attached on every bind so deletion targets the tag shown now.
             holder.binding.icon.setOnClickListener(TagDeleteClickListener(this, data))
         }
 
-        class TagViewHolder(val tagText: String, val binding: FlowitemTagBinding)
+        class TagViewHolder(var tagText: String, val binding: FlowitemTagBinding)
     }
 
     class AddTagDialogHolder(context: Context) {

@@ -10,10 +10,13 @@ import app.hypertension.core.net.DataCleaner
 import com.miletia.wang.MyApplication
 import com.miletia.wang.R
 import com.miletia.wang.bean.BloodRecord
+import com.miletia.wang.bean.EB_ClickEvent
 import com.miletia.wang.bean.UserInfo
 import com.miletia.wang.ui.knowledge.PressureKnowledgeActivity
 import com.miletia.wang.ui.mine.VipActivity
 import com.shawnlin.numberpicker.NumberPicker
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.*
 import org.junit.After
 import org.junit.Before
@@ -97,7 +100,15 @@ class AddPressureRecordActivityTest {
         val i = shadowOf(a).nextStartedActivity
         assertEquals(PressureKnowledgeActivity::class.java.name to 8, i.component!!.className to i.getIntExtra("type_index", 0))
         assertFalse(popup.isShowing)
+
+        a.binding.levelImage.performClick()
+        EventBus.getDefault().register(this)
+        shadowOf(app).latestPopupWindow.contentView.requireViewById<View>(R.id.tv_cancel).performClick()
+        EventBus.getDefault().unregister(this)
+        assertEquals(listOf(false), clicks) // cancel is no confirm
     }
+    private val clicks = mutableListOf<Boolean>()
+    @Subscribe fun heard(e: EB_ClickEvent) { clicks += e.clicked }
 
     @Test
     fun tagsChosenInTheDialog() {
