@@ -16,7 +16,7 @@ import app.edittag.TagBackClickListener
 import app.edittag.TagDeleteClickListener
 import app.edittag.TagDragListener
 import app.hypertension.StatusBarUtils
-import ui.drag.d_2
+import com.heaven7.android.dragflowlayout.DragAdapter
 
 class EditTagActivity : AppCompatActivity() {
 
@@ -61,8 +61,8 @@ class EditTagActivity : AppCompatActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    class TagFlowAdapter : d_2<String>() {
-        override fun b(): Int = R.layout.flowitem_tag
+    class TagFlowAdapter : DragAdapter<String>() {
+        override fun getItemLayoutId(): Int = R.layout.flowitem_tag
 
         /**
          * Must be assigned before any item is clicked; onCreate sets it right after building the
@@ -73,12 +73,12 @@ class EditTagActivity : AppCompatActivity() {
         /**
          * A view that was never bound has no holder and yields the literal text "null".
          */
-        override fun a(itemView: View): String = when (val holder = itemView.tag) {
+        override fun getData(itemView: View): String = when (val holder = itemView.tag) {
             is TagViewHolder -> holder.tagText
             else -> "null"
         }
 
-        override fun c(itemView: View, pos: Int, data: String) {
+        override fun onBindData(itemView: View, dragState: Int, data: String) {
             // The holder is created and stored in the view tag on the first bind; each bind sets
             // its tagText to the tag shown now.
             val holder = when (val h = itemView.tag) {
