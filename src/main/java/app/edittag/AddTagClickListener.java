@@ -43,7 +43,7 @@ public final class AddTagClickListener implements View.OnClickListener {
             holder.addTagBinding.etTag.addTextChangedListener(new TagCounterWatcher(holder));
             holder.addTagBinding.tvCancel.setOnClickListener(new DialogDismissListener(holder));
         }
-        holder.addTagBinding.tvConfirm.setOnClickListener(new AddTagClickListener2(holder, h));
+        holder.addTagBinding.tvConfirm.setOnClickListener(new AddTagConfirmClickListener(holder, h));
         Dialog dialog = holder.dialog;
         dialog.show();
         Dialog dialog2 = holder.dialog;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.miletia.wang.databinding.FragmentKnowledgeBinding
 import app.hypertension.BloodPressureHelper
 import app.knowledge.BmiCalcClickListener
-import app.knowledge.KnowledgeTypeClickListener2
+import app.knowledge.OpenKnowledgeTypeLambda
 
 /**
  * 血压知识分类Fragment
@@ -42,7 +42,7 @@ class KnowledgeFragment : Fragment() {
         BloodPressureHelper.initKnowledgeTypes()
         val knowledgeTypes = BloodPressureHelper.knowledgeTypes!!
 
-        val listener = KnowledgeTypeClickListener2(this@KnowledgeFragment)
+        val listener = OpenKnowledgeTypeLambda(this@KnowledgeFragment)
         // The adapter gets this same array. On a tap, the fragment's listener receives the bean of
         // the tapped row.
         adapter = KnowledgeAdapter(requireContext(), knowledgeTypes, listener)

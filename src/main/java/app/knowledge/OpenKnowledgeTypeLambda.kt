@@ -5,7 +5,7 @@ import com.miletia.wang.bean.KnowledgeTypeBean
 import com.miletia.wang.ui.knowledge.KnowledgeFragment
 import com.miletia.wang.ui.knowledge.PressureKnowledgeActivity
 
-class KnowledgeTypeClickListener2(val fragment: KnowledgeFragment) : Function1<KnowledgeTypeBean, Unit> {
+class OpenKnowledgeTypeLambda(val fragment: KnowledgeFragment) : Function1<KnowledgeTypeBean, Unit> {
         override fun invoke(type: KnowledgeTypeBean) {
             // requireContext() throws when the fragment is no longer attached.
             val intent = Intent(fragment.requireContext(), PressureKnowledgeActivity::class.java)

@@ -6,7 +6,7 @@ import app.common.ApiClient.showToast
 
 import com.miletia.wang.ui.home.EditTagActivity
 
-class AddTagClickListener2(
+class AddTagConfirmClickListener(
         private val holder: EditTagActivity.AddTagDialogHolder,
         private val activity: EditTagActivity
 ) : View.OnClickListener {
