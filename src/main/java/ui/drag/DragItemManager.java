@@ -30,8 +30,8 @@ public class DragItemManager {
 
             @SuppressWarnings("unchecked")
             @Override
-            public void bindView(View view, int symbol, Object index) {
-                adapter.onBindData(view, symbol, index);
+            public void bindView(View view, int dragState, Object data) {
+                adapter.onBindData(view, dragState, data);
             }
 
             @Override

@@ -20,11 +20,11 @@ public abstract class ItemBinder<T> {
     /**
      * bind view.
      *
-     * @param view   the view to bind
-     * @param symbol a state value passed by the layout
-     * @param index  the wrapped data
+     * @param view      the view to bind
+     * @param dragState a state value passed by the layout
+     * @param data      the wrapped data
      */
-    public abstract void bindView(View view, int symbol, T index);
+    public abstract void bindView(View view, int dragState, T data);
 
     /**
      * wrap the base view, such as hold some sub views.

@@ -82,8 +82,7 @@ public class WindowDragHelper {
             //cancel or up
             if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP) {
                 if (l != null) {
-                    DragFlag f = DragFlowLayout.w;
-                    ((DragFlowLayout.b) l).this$0.f(true);
+                    ((DragFlowLayout.WindowCallback) l).layout.finishDrag(true);
                 }
                 // Returning false leaves the up or cancel event unconsumed.
                 return false;
@@ -101,7 +100,6 @@ public class WindowDragHelper {
                     if (dragView == null) {
                         throw new IllegalStateException("must call #showView first");
                     }
-                    DragFlag f = DragFlowLayout.w;
 
                     WindowManager.LayoutParams params = wd.layoutParams;
                     // The position is an offset from touch-down. For example, startX 100,
@@ -116,32 +114,31 @@ public class WindowDragHelper {
                     windowManager.updateViewLayout(dragView, params);
                     // notify change order
                     if (l != null) {
-                        DragFlowLayout.b cp = (DragFlowLayout.b) l;
-                        DragFlowLayout df = cp.this$0;
-                        List<DragFlowLayout.i_2> holders = df.d.a;
-                        DragItemManager manager = df.h;
+                        DragFlowLayout df = ((DragFlowLayout.WindowCallback) l).layout;
+                        List<DragFlowLayout.Child> holders = df.children.items;
+                        DragItemManager manager = df.itemDragManager;
                         boolean handle = false;
                         final int size = holders.size();
-                        DragFlowLayout.i_2 h = null;
-                        // Stops at the first holder other than df.d.b whose center lies inside v
+                        DragFlowLayout.Child h = null;
+                        // Stops at the first holder other than df.children.dragged whose center lies inside v
                         // and that manager.accept allows. After the loop, h holds that holder.
                         for (int i = 0; i < size; i++) {
                             h = holders.get(i);
-                            h.b.getLocationOnScreen(df.l);
+                            h.view.getLocationOnScreen(df.location);
 
-                            int centerX = df.l[0] + h.b.getWidth() / 2;
-                            int centerY = df.l[1] + h.b.getHeight() / 2;
+                            int centerX = df.location[0] + h.view.getWidth() / 2;
+                            int centerY = df.location[1] + h.view.getHeight() / 2;
                             // is the holder's center inside the touched view?
                             boolean contain = false;
                             if (v != null) {
                                 int width = v.getWidth();
                                 int height = v.getHeight();
-                                // The same df.l array receives v's location and overwrites the
+                                // The same df.location array receives v's location and overwrites the
                                 // holder's location, so the holder's center must be computed
                                 // first.
-                                v.getLocationOnScreen(df.l);
-                                int left = df.l[0];
-                                int top = df.l[1];
+                                v.getLocationOnScreen(df.location);
+                                int left = df.location[0];
+                                int top = df.location[1];
                                 // The right and bottom edges are exclusive.
                                 contain = centerX >= left && centerX < left + width
                                         && centerY >= top && centerY < top + height;
@@ -149,9 +146,9 @@ public class WindowDragHelper {
                             if (!contain) {
                                 continue;
                             }
-                            if (h != df.d.b) {
+                            if (h != df.children.dragged) {
                                 //exchange
-                                boolean accept = manager.accept(h.b);
+                                boolean accept = manager.accept(h.view);
                                 if (accept) {
                                     handle = true;
                                     break;
@@ -159,29 +156,29 @@ public class WindowDragHelper {
                             }
                         }
                         if (handle) {
-                            int toIndex = h.a_4;
+                            int toIndex = h.index;
 
                             //remove view
-                            DragFlowLayout.i_2 vh = df.d.b;
+                            DragFlowLayout.Child vh = df.children.dragged;
                             // Rebuilds the dragged slot by inserting, invisible at toIndex, a new
                             // view bound from the old view's wrapped data.
-                            df.removeView(vh.b);
+                            df.removeView(vh.view);
                             //set the holder view data
-                            View oldView = vh.b;
-                            int state = df.f_4;
-                            View view = ((DragItemManager.ViewCreator) manager.viewCreator).createView();
+                            View oldView = vh.view;
+                            int state = df.dragState;
+                            View view = manager.viewCreator.createView();
                             ItemBinder callback = manager.binder;
                             // wrapView runs on a view that has already been removed, and its
                             // result must not be null.
                             callback.bindView(view, state, callback.wrapView(oldView));
                             view.setVisibility(View.INVISIBLE);
                             df.addView(view, toIndex);
-                            df.d.b(view);
+                            df.children.setDragged(view);
 
                             // rebind the dragged view
-                            View marker = df.e.dragView;
-                            View current = df.d.b.b;
-                            int markerState = df.f_4;
+                            View marker = df.windowDragHelper.dragView;
+                            View current = df.children.dragged.view;
+                            int markerState = df.dragState;
                             callback = manager.binder;
                             callback.bindView(marker, markerState, callback.wrapView(current));
                         }

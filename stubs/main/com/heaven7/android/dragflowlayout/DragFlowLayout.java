@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.drag.DragFlag;
 import ui.drag.WindowDragHelper;
 
 /**
@@ -23,19 +22,17 @@ public class DragFlowLayout extends ViewGroup {
     public static final int DRAG_STATE_IDLE = 1;
     public static final int DRAG_STATE_DRAGGING = 2;
 
-    public static final DragFlag w = new DragFlag("DragFlowLayout", false);
-
     /** the children as items (index, view) and the dragged one */
-    public final c d = new c();
+    public final Children children = new Children();
     /** the floating drag window, made on the first drag */
-    public WindowDragHelper e;
+    public WindowDragHelper windowDragHelper;
     /** drag state */
-    public int f_4 = DRAG_STATE_IDLE;
+    public int dragState = DRAG_STATE_IDLE;
     /** adapter bridge for the drag helper */
-    public ui.drag.DragItemManager h;
-    public final int[] l = new int[2];
+    public ui.drag.DragItemManager itemDragManager;
+    public final int[] location = new int[2];
 
-    private final b windowCallback = new b(this);
+    private final WindowCallback windowCallback = new WindowCallback(this);
     private final DragItemManager itemManager = new DragItemManager();
     private DragAdapter adapter;
     private OnItemClickListener itemClickListener;
@@ -54,7 +51,7 @@ public class DragFlowLayout extends ViewGroup {
 
     public <T> void setDragAdapter(DragAdapter<T> adapter) {
         this.adapter = adapter;
-        this.h = new ui.drag.DragItemManager(this, adapter);
+        this.itemDragManager = new ui.drag.DragItemManager(this, adapter);
     }
 
     public DragItemManager getDragItemManager() {
@@ -74,47 +71,47 @@ public class DragFlowLayout extends ViewGroup {
     public void onViewAdded(View child) {
         super.onViewAdded(child);
         child.setOnClickListener(v -> {
-            if (itemClickListener != null) itemClickListener.performClick(this, v, null, f_4);
+            if (itemClickListener != null) itemClickListener.performClick(this, v, null, dragState);
         });
         child.setOnLongClickListener(this::startDrag);
     }
 
     private boolean startDrag(View child) {
-        if (f_4 == DRAG_STATE_DRAGGING || h == null || !h.accept(child)) return false;
-        if (e == null) e = new WindowDragHelper(getContext());
-        View floating = h.viewCreator.createView();
-        h.binder.bindView(floating, DRAG_STATE_DRAGGING, h.binder.wrapView(child));
-        child.getLocationOnScreen(l);
-        e.startX = l[0];
-        e.startY = l[1];
+        if (dragState == DRAG_STATE_DRAGGING || itemDragManager == null || !itemDragManager.accept(child)) return false;
+        if (windowDragHelper == null) windowDragHelper = new WindowDragHelper(getContext());
+        View floating = itemDragManager.viewCreator.createView();
+        itemDragManager.binder.bindView(floating, DRAG_STATE_DRAGGING, itemDragManager.binder.wrapView(child));
+        child.getLocationOnScreen(location);
+        windowDragHelper.startX = location[0];
+        windowDragHelper.startY = location[1];
         // a long press without a finger (performLongClick) starts from the child's centre
-        e.touchDownX = touching ? downRawX : l[0] + child.getWidth() / 2;
-        e.touchDownY = touching ? downRawY : l[1] + child.getHeight() / 2;
+        windowDragHelper.touchDownX = touching ? downRawX : location[0] + child.getWidth() / 2;
+        windowDragHelper.touchDownY = touching ? downRawY : location[1] + child.getHeight() / 2;
         // the floating copy takes the child's size
-        e.layoutParams.width = child.getWidth();
-        e.layoutParams.height = child.getHeight();
-        e.layoutParams.x = e.startX;
-        e.layoutParams.y = e.fullscreen ? e.startY : e.startY - e.statusBarHeight;
-        e.windowManager.addView(floating, e.layoutParams);
-        e.dragView = floating;
-        e.listener = windowCallback;
-        d.b(child);
+        windowDragHelper.layoutParams.width = child.getWidth();
+        windowDragHelper.layoutParams.height = child.getHeight();
+        windowDragHelper.layoutParams.x = windowDragHelper.startX;
+        windowDragHelper.layoutParams.y = windowDragHelper.fullscreen ? windowDragHelper.startY : windowDragHelper.startY - windowDragHelper.statusBarHeight;
+        windowDragHelper.windowManager.addView(floating, windowDragHelper.layoutParams);
+        windowDragHelper.dragView = floating;
+        windowDragHelper.listener = windowCallback;
+        children.setDragged(child);
         child.setVisibility(INVISIBLE);
-        f_4 = DRAG_STATE_DRAGGING;
-        if (dragStateListener != null) dragStateListener.onDragStateChange(this, f_4);
+        dragState = DRAG_STATE_DRAGGING;
+        if (dragStateListener != null) dragStateListener.onDragStateChange(this, dragState);
         return true;
     }
 
     /** ends the drag: the floating window goes, the dragged slot shows again */
-    public void f(boolean notify) {
-        if (f_4 != DRAG_STATE_DRAGGING) return;
-        e.windowManager.removeView(e.dragView);
-        e.dragView = null;
-        e.listener = null;
-        if (d.b != null) d.b.b.setVisibility(VISIBLE);
-        d.b = null;
-        f_4 = DRAG_STATE_IDLE;
-        if (notify && dragStateListener != null) dragStateListener.onDragStateChange(this, f_4);
+    public void finishDrag(boolean notify) {
+        if (dragState != DRAG_STATE_DRAGGING) return;
+        windowDragHelper.windowManager.removeView(windowDragHelper.dragView);
+        windowDragHelper.dragView = null;
+        windowDragHelper.listener = null;
+        if (children.dragged != null) children.dragged.view.setVisibility(VISIBLE);
+        children.dragged = null;
+        dragState = DRAG_STATE_IDLE;
+        if (notify && dragStateListener != null) dragStateListener.onDragStateChange(this, dragState);
     }
 
     // while dragging, the events go to the drag helper (the child that saw the long press gets a cancel)
@@ -128,7 +125,7 @@ public class DragFlowLayout extends ViewGroup {
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             touching = false;
         }
-        if (f_4 == DRAG_STATE_DRAGGING) {
+        if (dragState == DRAG_STATE_DRAGGING) {
             onTouchEvent(ev);
             return true;
         }
@@ -137,9 +134,9 @@ public class DragFlowLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (f_4 == DRAG_STATE_DRAGGING) {
-            d.sync();
-            e.new DragTouchListener().onTouch(e.dragView, event);
+        if (dragState == DRAG_STATE_DRAGGING) {
+            children.sync();
+            windowDragHelper.new DragTouchListener().onTouch(windowDragHelper.dragView, event);
             return true;
         }
         return super.onTouchEvent(event);
@@ -219,15 +216,15 @@ public class DragFlowLayout extends ViewGroup {
         /** a new view from the adapter's layout, bound to data, appended */
         @SuppressWarnings("unchecked")
         public void addItem(Object data) {
-            View view = h.viewCreator.createView();
-            adapter.onBindData(view, f_4, data);
+            View view = itemDragManager.viewCreator.createView();
+            adapter.onBindData(view, dragState, data);
             addView(view);
         }
 
         /** binds data again to the child at index */
         @SuppressWarnings("unchecked")
         public void updateItem(int index, Object data) {
-            adapter.onBindData(getChildAt(index), f_4, data);
+            adapter.onBindData(getChildAt(index), dragState, data);
         }
 
         /** removes the first child that holds data */
@@ -259,44 +256,44 @@ public class DragFlowLayout extends ViewGroup {
     }
 
     /** the floating window's listener: leads back to its layout */
-    public static class b implements WindowDragHelper.DragListener {
-        public final DragFlowLayout this$0;
+    public static class WindowCallback implements WindowDragHelper.DragListener {
+        public final DragFlowLayout layout;
 
-        b(DragFlowLayout layout) {
-            this.this$0 = layout;
+        WindowCallback(DragFlowLayout layout) {
+            this.layout = layout;
         }
     }
 
     /** one child: its index and view */
-    public static class i_2 {
-        public final int a_4;
-        public final View b;
+    public static class Child {
+        public final int index;
+        public final View view;
 
-        i_2(int index, View view) {
-            this.a_4 = index;
-            this.b = view;
+        Child(int index, View view) {
+            this.index = index;
+            this.view = view;
         }
     }
 
-    /** the children as items (a) and the dragged item (b) */
-    public class c {
-        public final List<i_2> a = new ArrayList<>();
-        public i_2 b;
+    /** the children as items and the dragged item */
+    public class Children {
+        public final List<Child> items = new ArrayList<>();
+        public Child dragged;
 
         /** makes the item of view the dragged one */
-        public void b(View view) {
+        public void setDragged(View view) {
             sync();
-            b = null;
-            for (i_2 item : a) if (item.b == view) b = item;
+            dragged = null;
+            for (Child item : items) if (item.view == view) dragged = item;
         }
 
         void sync() {
-            View dragged = b == null ? null : b.b;
-            a.clear();
-            b = null;
+            View draggedView = dragged == null ? null : dragged.view;
+            items.clear();
+            dragged = null;
             for (int i = 0; i < getChildCount(); i++) {
-                a.add(new i_2(i, getChildAt(i)));
-                if (getChildAt(i) == dragged) b = a.get(i);
+                items.add(new Child(i, getChildAt(i)));
+                if (getChildAt(i) == draggedView) dragged = items.get(i);
             }
         }
     }
