@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegment;
-import com.qq.e.R;
+import com.miletia.wang.R;
 import com.svkj.lib_trackx.TrackManager;
 import com.miletia.wang.MyApplication;
 import com.miletia.wang.bean.ADConfigInfo;

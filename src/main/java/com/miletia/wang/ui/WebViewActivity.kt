@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import com.qq.e.R
+import com.miletia.wang.R
 import com.miletia.wang.databinding.ActivityWebviewBinding
 
 import app.hypertension.StatusBarUtils
