@@ -1,5 +1,6 @@
 package app.pressure.main.ui.record;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,24 +32,24 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each picker value is a 1-based index into its string array, e.g. value 1 reads index 0.
         // Each entry must parse as an int.
-        String[] strArr = activity.pressureValues;
-        NumberPicker numberPicker = activity.getBinding().sysPicker;
-        String str = strArr[numberPicker.getValue() - 1];
-        Intrinsics.checkNotNull(str);
-        int parseInt = Integer.parseInt(str);
-        String[] strArr2 = activity.pressureValues;
-        NumberPicker numberPicker2 = activity.getBinding().diaPicker;
-        String str2 = strArr2[numberPicker2.getValue() - 1];
-        Intrinsics.checkNotNull(str2);
-        int parseInt2 = Integer.parseInt(str2);
-        String[] strArr3 = activity.pulseValues;
-        NumberPicker numberPicker3 = activity.getBinding().pulsePicker;
-        String str3 = strArr3[numberPicker3.getValue() - 1];
-        Intrinsics.checkNotNull(str3);
-        int parseInt3 = Integer.parseInt(str3);
+        String[] sysValues = activity.pressureValues;
+        NumberPicker sysPicker = activity.getBinding().sysPicker;
+        String sysText = sysValues[sysPicker.getValue() - 1];
+        Intrinsics.checkNotNull(sysText);
+        int sys = Integer.parseInt(sysText);
+        String[] diaValues = activity.pressureValues;
+        NumberPicker diaPicker = activity.getBinding().diaPicker;
+        String diaText = diaValues[diaPicker.getValue() - 1];
+        Intrinsics.checkNotNull(diaText);
+        int dia = Integer.parseInt(diaText);
+        String[] pulseValues = activity.pulseValues;
+        NumberPicker pulsePicker = activity.getBinding().pulsePicker;
+        String pulseText = pulseValues[pulsePicker.getValue() - 1];
+        Intrinsics.checkNotNull(pulseText);
+        int pulse = Integer.parseInt(pulseText);
         String[] selectedTags = activity.tags;
         // Null tags are saved as an empty array, so a record never holds null tags.
-        BloodRecord record = new BloodRecord(activity.timeMillis, parseInt, parseInt2, parseInt3,
+        BloodRecord record = new BloodRecord(activity.timeMillis, sys, dia, pulse,
                 selectedTags == null ? new String[0] : selectedTags);
         BloodRecord editRecord = activity.editRecord;
         // With no editRecord, a new record is inserted. In edit mode the edited record's id is
@@ -69,22 +70,22 @@ public final class SaveRecordClickListener implements View.OnClickListener {
         } else {
             Intrinsics.checkNotNull(editRecord);
             record.id = editRecord.id;
-            RecordDao recordDao2 = activity.recordDao;
-            if (recordDao2 == null) {
+            RecordDao recordDao = activity.recordDao;
+            if (recordDao == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recordDao");
                 throw null;
             }
             AddPressureUpdateListener addPressureUpdateListener = new AddPressureUpdateListener(activity);
-            Intrinsics.checkNotNullParameter(recordDao2, "dao");
+            Intrinsics.checkNotNullParameter(recordDao, "dao");
             Intrinsics.checkNotNullParameter(record, "record");
             Intrinsics.checkNotNullParameter(addPressureUpdateListener, "listener");
-            Observable.<kotlin.Unit>create(new UpdateRecordOnSubscribe<>(recordDao2, record)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateRecordObserver(addPressureUpdateListener));
+            Observable.<kotlin.Unit>create(new UpdateRecordOnSubscribe<>(recordDao, record)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateRecordObserver(addPressureUpdateListener));
         }
         // The result is set to RESULT_OK (-1) with the record built here as soon as the save has
         // started.
         Intent intent = new Intent();
         intent.putExtra("record", record);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         // Any member status other than "1" shows the member prompt.
         if (!Intrinsics.areEqual("1", MyApplication.getUserInfo().getMemberStatus())) {
             new MemberPromptDialog(activity).show();
