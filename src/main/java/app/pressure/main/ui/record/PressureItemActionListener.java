@@ -14,15 +14,15 @@ public final class PressureItemActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PressureHistoryAdapter this$0 = this.adapter;
-        BloodRecord $bloodRecord = this.bloodRecord;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($bloodRecord, "$bloodRecord");
+        PressureHistoryAdapter adapter = this.adapter;
+        BloodRecord bloodRecord = this.bloodRecord;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(bloodRecord, "$bloodRecord");
         // Like the row click, but the record goes to onInfoClickListener. With a null listener,
         // the click does nothing.
-        Function1 listener = this$0.onInfoClickListener;
+        Function1 listener = adapter.onInfoClickListener;
         if (listener != null) {
-            listener.invoke($bloodRecord);
+            listener.invoke(bloodRecord);
         }
     }
 

@@ -14,15 +14,15 @@ public final class PressureItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PressureHistoryAdapter this$0 = this.adapter;
-        BloodRecord $bloodRecord = this.bloodRecord;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($bloodRecord, "$bloodRecord");
+        PressureHistoryAdapter adapter = this.adapter;
+        BloodRecord bloodRecord = this.bloodRecord;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(bloodRecord, "$bloodRecord");
         // A row click passes the record bound when this listener was created to
         // onItemClickListener. While no listener is set on the adapter, the click does nothing.
-        Function1 listener = this$0.onItemClickListener;
+        Function1 listener = adapter.onItemClickListener;
         if (listener != null) {
-            listener.invoke($bloodRecord);
+            listener.invoke(bloodRecord);
         }
     }
 

@@ -16,17 +16,17 @@ public final class SelectToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BloodRecord $bloodRecord = this.bloodRecord;
-        PressureHistoryAdapter.HistoryViewHolder $holder = this.holder;
-        PressureHistoryAdapter this$0 = this.adapter;
-        Intrinsics.checkNotNullParameter($bloodRecord, "$bloodRecord");
-        Intrinsics.checkNotNullParameter($holder, "$holder");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        BloodRecord bloodRecord = this.bloodRecord;
+        PressureHistoryAdapter.HistoryViewHolder holder = this.holder;
+        PressureHistoryAdapter adapter = this.adapter;
+        Intrinsics.checkNotNullParameter(bloodRecord, "$bloodRecord");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // Flips the record's selection and shows it on the checkbox. After that,
         // onDataChangedListener is told, if one is set.
-        $bloodRecord.setSelected(!$bloodRecord.isSelected());
-        $holder.checkBox.setSelected($bloodRecord.isSelected());
-        Function0<Unit> listener = this$0.onDataChangedListener;
+        bloodRecord.setSelected(!bloodRecord.isSelected());
+        holder.checkBox.setSelected(bloodRecord.isSelected());
+        Function0<Unit> listener = adapter.onDataChangedListener;
         if (listener != null) {
             listener.invoke();
         }
