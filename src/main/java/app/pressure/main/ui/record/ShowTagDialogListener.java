@@ -1,6 +1,7 @@
 package app.pressure.main.ui.record;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,15 +60,15 @@ public final class ShowTagDialogListener implements View.OnClickListener {
             // Saved tags come from app_data under pressureTags as one comma separated string. When
             // nothing is saved, the built-in default list is used instead; an empty string saved
             // after deleting every tag means no tags.
-            SharedPreferences sharedPreferences = selectTagDialog.activity.getSharedPreferences("app_data", 0);
+            SharedPreferences sharedPreferences = selectTagDialog.activity.getSharedPreferences("app_data", Context.MODE_PRIVATE);
             String tagsString = sharedPreferences.getString("pressureTags", null);
             if (tagsString == null) {
                 tagsString = "\u8fd0\u52a8\u540e,\u53f3,\u996d\u524d,\u7528\u836f\u540e,\u5750\u7740,\u7ecf\u671f,\u5de6,\u6b65\u884c\u540e,\u8eba\u7740";
             }
-            String[] tags2 = tagsString.isEmpty() ? new String[0] : tagsString.split(",");
-            Intrinsics.checkNotNullExpressionValue(tags2, "getTags(activity)");
-            selectTagDialog.tags = tags2;
-            selectTagDialog.tagItems = new ArrayList<>(tags2.length);
+            String[] savedTags = tagsString.isEmpty() ? new String[0] : tagsString.split(",");
+            Intrinsics.checkNotNullExpressionValue(savedTags, "getTags(activity)");
+            selectTagDialog.tags = savedTags;
+            selectTagDialog.tagItems = new ArrayList<>(savedTags.length);
             DragFlowLayout.DragItemManager dragItemManager = selectTagDialog.getBinding().dragFlowLayout.getDragItemManager();
             // Item 0 is the fixed edit entry with id 0, and tags get ids 1..n in list order, e.g.
             // three saved tags get ids 1, 2 and 3.
@@ -79,14 +80,14 @@ public final class ShowTagDialogListener implements View.OnClickListener {
             }
             arrayList.add(createTag);
             dragItemManager.addItem(createTag);
-            int length = tags2.length;
-            int i2 = 0;
-            int i3 = 0;
-            while (i3 < length) {
-                String str = tags2[i3];
-                i3++;
-                int i4 = i2 + 1;
-                SelectTagDialog.TagItem tagItem = new SelectTagDialog.TagItem(i4, false, str);
+            int length = savedTags.length;
+            int lastId = 0;
+            int index = 0;
+            while (index < length) {
+                String tag = savedTags[index];
+                index++;
+                int id = lastId + 1;
+                SelectTagDialog.TagItem tagItem = new SelectTagDialog.TagItem(id, false, tag);
                 ArrayList<SelectTagDialog.TagItem> arrayList2 = selectTagDialog.tagItems;
                 if (arrayList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataList");
@@ -94,17 +95,17 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                 }
                 arrayList2.add(tagItem);
                 dragItemManager.addItem(tagItem);
-                i2 = i4;
+                lastId = id;
             }
             selectTagDialog.getBinding().btnClose.setOnClickListener(new DismissClickListener(selectTagDialog));
             selectTagDialog.getBinding().dragFlowLayout.setOnItemClickListener(new ItemDragCallback(selectTagDialog));
         }
         // Every show, the first one too, ticks the tags the record has now; the first item is the edit entry
         {
-            DragFlowLayout.DragItemManager dragItemManager2 = selectTagDialog.getBinding().dragFlowLayout.getDragItemManager();
+            DragFlowLayout.DragItemManager dragItemManager = selectTagDialog.getBinding().dragFlowLayout.getDragItemManager();
             // With null or empty current tags, every tag item is deselected. Otherwise an item is
             // selected when its text is among the tags.
-            boolean join = tags == null || tags.length == 0;
+            boolean noTags = tags == null || tags.length == 0;
             ArrayList<SelectTagDialog.TagItem> dataList = selectTagDialog.tagItems;
             if (dataList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dataList");
@@ -113,30 +114,30 @@ public final class ShowTagDialogListener implements View.OnClickListener {
             Iterator<SelectTagDialog.TagItem> it = dataList.iterator();
             boolean first = true;
             while (it.hasNext()) {
-                SelectTagDialog.TagItem tagItem2 = it.next();
+                SelectTagDialog.TagItem tagItem = it.next();
                 if (first) {
                     first = false;
                 } else {
-                    tagItem2.selected = !join ? ApiClient.UiHelper.contains(tags, tagItem2.tag) : false;
-                    dragItemManager2.updateItem(tagItem2.id, tagItem2);
+                    tagItem.selected = !noTags ? ApiClient.UiHelper.contains(tags, tagItem.tag) : false;
+                    dragItemManager.updateItem(tagItem.id, tagItem);
                 }
             }
         }
         // The confirm listener is set again on every show, so it always reports to the listener
         // made for this click.
         selectTagDialog.getBinding().btnConfirm.setOnClickListener(new TagConfirmClickListener(selectTagDialog, addPressureTagsListener));
-        Dialog dialog2 = selectTagDialog.dialog;
-        Intrinsics.checkNotNull(dialog2);
-        dialog2.show();
-        Dialog dialog3 = selectTagDialog.dialog;
-        Intrinsics.checkNotNull(dialog3);
-        Window dialogWindow = dialog3.getWindow();
+        Dialog dialog = selectTagDialog.dialog;
+        Intrinsics.checkNotNull(dialog);
+        dialog.show();
+        Dialog shownDialog = selectTagDialog.dialog;
+        Intrinsics.checkNotNull(shownDialog);
+        Window dialogWindow = shownDialog.getWindow();
         if (dialogWindow != null) {
             // Runs after show(). Clearing the window background and setting width to -1 (match
             // parent) makes the dialog span the full width.
             dialogWindow.setBackgroundDrawable(null);
             WindowManager.LayoutParams params = dialogWindow.getAttributes();
-            params.width = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
             dialogWindow.setAttributes(params);
         }
     }
