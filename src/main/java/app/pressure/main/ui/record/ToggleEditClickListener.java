@@ -23,11 +23,11 @@ public final class ToggleEditClickListener implements View.OnClickListener {
             bloodRecordAdapter.editMode = allRecordActivity.isBrowseMode;
             bloodRecordAdapter.notifyDataSetChanged();
         }
-        View view2 = allRecordActivity.getBinding().btnDelete;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.btnDelete");
+        View deleteButton = allRecordActivity.getBinding().btnDelete;
+        Intrinsics.checkNotNullExpressionValue(deleteButton, "binding.btnDelete");
         // The delete button is gone (8) in browse mode or when nothing is selected, and visible
         // (0) otherwise.
-        view2.setVisibility(allRecordActivity.isBrowseMode || !allRecordActivity.hasSelectedRecords() ? 8 : 0);
+        deleteButton.setVisibility(allRecordActivity.isBrowseMode || !allRecordActivity.hasSelectedRecords() ? View.GONE : View.VISIBLE);
     }
 
     public ToggleEditClickListener(AllRecordActivity activity) {
