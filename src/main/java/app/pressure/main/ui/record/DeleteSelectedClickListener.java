@@ -29,12 +29,12 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         // Only records marked selected are collected. If none are selected, an empty list still
         // goes to the delete call.
         Iterable records = activity.records;
-        ArrayList arrayList = new ArrayList();
+        ArrayList selectedRecords = new ArrayList();
         Iterator it = records.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            if (((BloodRecord) next).isSelected()) {
-                arrayList.add(next);
+            Object record = it.next();
+            if (((BloodRecord) record).isSelected()) {
+                selectedRecords.add(record);
             }
         }
         RecordDao recordDao = activity.recordDao;
@@ -44,10 +44,10 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
         }
         AllRecordDeleteListener allRecordDeleteListener = new AllRecordDeleteListener(activity);
         Intrinsics.checkNotNullParameter(recordDao, "dao");
-        Intrinsics.checkNotNullParameter(arrayList, "recordList");
+        Intrinsics.checkNotNullParameter(selectedRecords, "recordList");
         // The delete runs on the io scheduler, and AllRecordDeleteListener is called back on the
         // main thread.
-        Observable.create(new DeleteRecordsOnSubscribe<>(recordDao, arrayList)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteRecordsObserver(allRecordDeleteListener));
+        Observable.create(new DeleteRecordsOnSubscribe<>(recordDao, selectedRecords)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteRecordsObserver(allRecordDeleteListener));
     }
 
     public DeleteSelectedClickListener(AllRecordActivity activity) {

@@ -34,10 +34,10 @@ public class RecordPopupMenu {
 
         // This dismiss listener undoes the 0.5 alpha set below.
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
-        LinearLayout layoutKonwledge = (LinearLayout) view.findViewById(2131231657);
+        LinearLayout layoutKnowledge = (LinearLayout) view.findViewById(2131231657);
         ImageView layoutConfirm = (ImageView) view.findViewById(2131231010);
         TextView layoutCancel   = (TextView) view.findViewById(2131232032);
-        layoutKonwledge.setOnClickListener(new OpenKnowledgeClickListener(this));
+        layoutKnowledge.setOnClickListener(new OpenKnowledgeClickListener(this));
         layoutConfirm.setOnClickListener(new ConfirmPopupListener(this));
         layoutCancel.setOnClickListener(new CancelPopupListener(this));
         popupWindow.setContentView(view);
