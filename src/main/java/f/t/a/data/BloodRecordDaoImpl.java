@@ -32,21 +32,21 @@ public final class BloodRecordDaoImpl implements RecordDao {
         this.insertionAdapter = new EntityInsertionAdapter<BloodRecord>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement,
-                                BloodRecord xRecord) {
+                                BloodRecord record) {
                 // Bind indexes 1 to 6 follow the column order in createQuery. Reordering either
                 // side stores values in the wrong columns.
-                statement.bindLong(1, xRecord.time);
-                statement.bindLong(2, xRecord.sys);
-                statement.bindLong(3, xRecord.dia);
-                statement.bindLong(4, xRecord.pul);
+                statement.bindLong(1, record.time);
+                statement.bindLong(2, record.sys);
+                statement.bindLong(3, record.dia);
+                statement.bindLong(4, record.pul);
                 // A null converter result is stored as SQL NULL instead of as a string.
-                final String _tmp = converter.convertToString(xRecord.tags);
+                final String _tmp = converter.convertToString(record.tags);
                 if (_tmp == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindString(5, _tmp);
                 }
-                statement.bindLong(6, xRecord.id);
+                statement.bindLong(6, record.id);
             }
 
             @NonNull
@@ -60,10 +60,10 @@ public final class BloodRecordDaoImpl implements RecordDao {
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<BloodRecord>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement,
-                                BloodRecord xRecord) {
+                                BloodRecord record) {
                 // Rows are matched on id alone and the other fields are ignored. An id with no row
                 // deletes nothing.
-                statement.bindLong(1, xRecord.id);
+                statement.bindLong(1, record.id);
             }
 
             @NonNull
@@ -75,12 +75,12 @@ public final class BloodRecordDaoImpl implements RecordDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<BloodRecord>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement,
-                                BloodRecord xRecord) {
-                statement.bindLong(1, xRecord.time);
-                statement.bindLong(2, xRecord.sys);
-                statement.bindLong(3, xRecord.dia);
-                statement.bindLong(4, xRecord.pul);
-                final String _tmp = converter.convertToString(xRecord.tags);
+                                BloodRecord record) {
+                statement.bindLong(1, record.time);
+                statement.bindLong(2, record.sys);
+                statement.bindLong(3, record.dia);
+                statement.bindLong(4, record.pul);
+                final String _tmp = converter.convertToString(record.tags);
                 if (_tmp == null) {
                     statement.bindNull(5);
                 } else {
@@ -88,8 +88,8 @@ public final class BloodRecordDaoImpl implements RecordDao {
                 }
                 // id is bound twice, as the new value and for the WHERE match, so the matched row
                 // keeps its id.
-                statement.bindLong(6, xRecord.id);
-                statement.bindLong(7, xRecord.id);
+                statement.bindLong(6, record.id);
+                statement.bindLong(7, record.id);
             }
 
             @NonNull
@@ -103,14 +103,14 @@ public final class BloodRecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void insert(BloodRecord records) {
+    public void insert(BloodRecord record) {
         // Throws if the caller is inside a suspending transaction, because these writes open
         // blocking transactions of their own.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // The id field of the passed record is not updated with any generated key.
-            this.insertionAdapter.insert(records);
+            this.insertionAdapter.insert(record);
             this.database.setTransactionSuccessful();
         } finally {
             // endTransaction commits only if setTransactionSuccessful was reached. An exception
@@ -120,11 +120,11 @@ public final class BloodRecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void delete(BloodRecord records) {
+    public void delete(BloodRecord record) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.deletionAdapter.handle(records);
+            this.deletionAdapter.handle(record);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -146,11 +146,11 @@ public final class BloodRecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void update(BloodRecord records) {
+    public void update(BloodRecord record) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.updateAdapter.handle(records);
+            this.updateAdapter.handle(record);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
