@@ -16,7 +16,7 @@ interface RecordDao {
      * of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(r: BloodRecord)
+    fun insert(record: BloodRecord)
 
     @Query("select * from record order by time desc")
     fun getAll(): List<BloodRecord>
@@ -28,11 +28,11 @@ interface RecordDao {
     fun getBetween(beginTime: Long, endTime: Long): List<BloodRecord>
 
     @Delete
-    fun delete(r: BloodRecord)
+    fun delete(record: BloodRecord)
 
     @Delete
-    fun delete(r: List<BloodRecord>)
+    fun delete(records: List<BloodRecord>)
 
     @Update
-    fun update(r: BloodRecord)
+    fun update(record: BloodRecord)
 }
