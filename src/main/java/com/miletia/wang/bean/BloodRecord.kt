@@ -58,16 +58,16 @@ class BloodRecord(
      */
     class Converter {
         @TypeConverter
-        fun convertFromString(str: String): Array<String> =
-                if (str == "") arrayOf<String>()
-                else str.split(',').toTypedArray()
+        fun convertFromString(joinedTags: String): Array<String> =
+                if (joinedTags == "") arrayOf<String>()
+                else joinedTags.split(',').toTypedArray()
 
         @TypeConverter
         fun convertToString(array: Array<String>): String =
                 if (array.size == 0) ""
                 else StringBuilder().apply {
-                    for (i in array) {
-                        this.append(i)
+                    for (tag in array) {
+                        this.append(tag)
                         this.append(',')
                     }
                     // Drops the trailing comma. The array is non-empty here, so one is always
@@ -99,15 +99,15 @@ class BloodRecord(
 
     companion object CREATOR : Parcelable.Creator<BloodRecord> {
         override fun createFromParcel(parcel: Parcel): BloodRecord {
-            val r= BloodRecord(
+            val record= BloodRecord(
                 parcel.readLong(),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.createStringArray()?:arrayOf(),
             )
-            r.id=parcel.readLong()
-            return r
+            record.id=parcel.readLong()
+            return record
         }
 
         override fun newArray(size: Int): Array<BloodRecord?> {
