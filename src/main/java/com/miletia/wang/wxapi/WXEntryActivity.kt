@@ -7,7 +7,6 @@ import com.miletia.wang.bean.EB_WxLoginCode
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import org.greenrobot.eventbus.EventBus
 
@@ -17,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 open class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (MyApplication.wxApi as IWXAPI).handleIntent(intent, this)
+        MyApplication.wxApi!!.handleIntent(intent, this)
         finish()
     }
 
