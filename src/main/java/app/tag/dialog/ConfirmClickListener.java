@@ -13,11 +13,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AccountHelper this$0 = this.dialog;
+        AccountHelper helper = this.dialog;
         AccountHelper.AccountCallback accountCallback = this.callback;
         // Dismisses before calling back, so the callback sees the dialog already closed. A null
         // callback is allowed.
-        this$0.dialog.dismiss();
+        helper.dialog.dismiss();
         if (accountCallback != null) {
             accountCallback.onConfirm();
         }

@@ -1,6 +1,5 @@
 package app.tag.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
@@ -15,8 +14,6 @@ public final class DismissClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SelectTagDialog this$0 = this.host;
-        Dialog dialog = this$0.dialog;
-        dialog.dismiss();
+        host.dialog.dismiss();
     }
 }

@@ -28,19 +28,17 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashDialog this$0 = owner;
-        ImageView it = icon;
-        Objects.requireNonNull(this$0);
-        if (it.isSelected()) {
+        Objects.requireNonNull(owner);
+        if (icon.isSelected()) {
             EventBus.getDefault().post(new EB_ClickEvent(true));
-            Context context = this$0.context;
+            Context context = owner.context;
             int height = StatusBarUtils.statusBarHeight;
             if (context != null) {
                 MobclickAgent.onEventObject(context, "00004", null);
             }
             // The follow-up runs 500 ms later on the clicking thread's looper, after the event
             // post and the analytics call.
-            new Handler().postDelayed(new SplashDelayTask(this$0), 500L);
+            new Handler().postDelayed(new SplashDelayTask(owner), 500L);
         }
     }
 }

@@ -12,7 +12,6 @@ public final class RequestLayoutRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SelectTagDialog this$0 = this.host;
-        this$0.getBinding().dragFlowLayout.requestLayout();
+        host.getBinding().dragFlowLayout.requestLayout();
     }
 }

@@ -1,6 +1,5 @@
 package app.tag.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -22,17 +21,13 @@ public final class TagConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SelectTagDialog this$0 = this.host;
         OnTagsSelectedListener listener = this.listener;
-        Dialog dialog = this$0.dialog;
-        dialog.dismiss();
-        String[] strArr = this$0.tags;
+        host.dialog.dismiss();
         // The full tag count is an upper bound on how many can be selected.
-        ArrayList<String> tagList = new ArrayList<>(strArr.length);
+        ArrayList<String> tagList = new ArrayList<>(host.tags.length);
         boolean isFirst = true;
-        ArrayList<TagItem> arrayList = this$0.tagItems;
         // the first item is the edit/add entry and is never returned
-        for (TagItem item : arrayList) {
+        for (TagItem item : host.tagItems) {
             if (isFirst) {
                 isFirst = false;
             } else if (item.selected) {
