@@ -27,34 +27,30 @@ public final class AddTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditTagActivity h = host;
-        EditTagActivity.AddTagDialogHolder holder = h.dialogHolder;
+        EditTagActivity.AddTagDialogHolder holder = host.dialogHolder;
         if (holder.dialog == null) {
             holder.addTagBinding = DialogAddTagBinding.inflate(LayoutInflater.from(holder.context));
-            Dialog dialog1 = new Dialog(holder.context);
-            dialog1.setContentView(holder.addTagBinding.getRoot());
+            Dialog dialog = new Dialog(holder.context);
+            dialog.setContentView(holder.addTagBinding.getRoot());
             // Touching outside does not close the dialog, but the back key still cancels it.
-            dialog1.setCanceledOnTouchOutside(false);
-            dialog1.setCancelable(true);
-            holder.dialog = dialog1;
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(true);
+            holder.dialog = dialog;
             // The counter starts at "0/6", and TagCounterWatcher updates it as the text changes.
             holder.addTagBinding.tvCount.setText("0/6");
             holder.addTagBinding.etTag.setFilters(new TagInputFilter[]{new TagInputFilter()});
             holder.addTagBinding.etTag.addTextChangedListener(new TagCounterWatcher(holder));
             holder.addTagBinding.tvCancel.setOnClickListener(new DialogDismissListener(holder));
         }
-        holder.addTagBinding.tvConfirm.setOnClickListener(new AddTagConfirmClickListener(holder, h));
-        Dialog dialog = holder.dialog;
-        dialog.show();
-        Dialog dialog2 = holder.dialog;
+        holder.addTagBinding.tvConfirm.setOnClickListener(new AddTagConfirmClickListener(holder, host));
+        holder.dialog.show();
         // The window is adjusted after show(). A null background removes the default dialog frame
         // so the layout can fill the full width.
-        Window window = dialog2.getWindow();
+        Window window = holder.dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(null);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // MATCH_PARENT
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(attributes);
         }
     }
