@@ -22,7 +22,6 @@ public final class TagBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditTagActivity h = host;
-        h.onBackPressed();
+        host.onBackPressed();
     }
 }

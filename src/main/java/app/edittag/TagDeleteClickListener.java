@@ -25,8 +25,6 @@ public final class TagDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        EditTagActivity.TagFlowAdapter h = holder;
-        String tag = data;
-        h.onItemClick.invoke(tag);
+        holder.onItemClick.invoke(data);
     }
 }
