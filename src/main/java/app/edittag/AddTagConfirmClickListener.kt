@@ -12,16 +12,16 @@ class AddTagConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val str = holder.addTagBinding!!.etTag.text.toString()
+        val tag = holder.addTagBinding!!.etTag.text.toString()
         // Empty input is ignored and the dialog stays open.
-        if (str.isNotEmpty()) {
+        if (tag.isNotEmpty()) {
             // Checked against the tags on screen now, so a tag added here is refused a second time.
             val noDuplicate =
-                    str !in activity.binding.dragFlowLayout.dragItemManager.getItems<String>()
+                    tag !in activity.binding.dragFlowLayout.dragItemManager.getItems<String>()
             if (noDuplicate) {
                 activity.changed = true
                 val dragItemManager = activity.binding.dragFlowLayout.dragItemManager
-                dragItemManager.addItem(str)
+                dragItemManager.addItem(tag)
             }
             // The dialog closes only after an add. A duplicate keeps it open with a toast.
             if (noDuplicate) {

@@ -10,9 +10,9 @@ class RemoveTagLambda(
      * 删除对应的标签，并标记为已修改。
      *
      */
-    override fun invoke(s: String) = run {
+    override fun invoke(tag: String) = run {
         // Setting changed makes the save button return and store the tags.
-        activity.binding.dragFlowLayout.dragItemManager.removeItem(s)
+        activity.binding.dragFlowLayout.dragItemManager.removeItem(tag)
         activity.changed = true
     }
 }

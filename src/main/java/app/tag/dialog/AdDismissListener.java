@@ -9,7 +9,7 @@ import app.pressure.main.ad.NativeAdLoader;
 public class AdDismissListener implements DialogInterface.OnDismissListener {
     public final NativeAdLoader ad;
 
-    public AdDismissListener(AdDialog fvDialog, NativeAdLoader ad) {
+    public AdDismissListener(AdDialog adDialog, NativeAdLoader ad) {
         this.ad = ad;
     }
 
