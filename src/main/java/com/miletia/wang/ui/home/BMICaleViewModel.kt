@@ -15,10 +15,10 @@ class BMICaleViewModel : BaseViewModel() {
     val bmi = MutableLiveData<Double?>()
 
     val calculate = VoidCallback {
-        val h = height.value?.toDoubleOrNull()
-        val w = weight.value?.toDoubleOrNull()
-        bmi.value = if (h == null || w == null || h == 0.0 || w == 0.0) null
+        val heightCm = height.value?.toDoubleOrNull()
+        val weightKg = weight.value?.toDoubleOrNull()
+        bmi.value = if (heightCm == null || weightKg == null || heightCm == 0.0 || weightKg == 0.0) null
         // kg / m² = kg * 10000 / cm²
-        else BloodPressureHelper.divide2(w * 10000, h * h)
+        else BloodPressureHelper.divide2(weightKg * 10000, heightCm * heightCm)
     }
 }

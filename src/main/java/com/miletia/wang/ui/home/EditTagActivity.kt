@@ -81,8 +81,8 @@ class EditTagActivity : AppCompatActivity() {
         override fun onBindData(itemView: View, dragState: Int, data: String) {
             // The holder is created and stored in the view tag on the first bind; each bind sets
             // its tagText to the tag shown now.
-            val holder = when (val h = itemView.tag) {
-                is TagViewHolder -> h
+            val holder = when (val existing = itemView.tag) {
+                is TagViewHolder -> existing
                 else -> {
                     val binding = FlowitemTagBinding.bind(itemView)
                     TagViewHolder(data, binding).also { itemView.tag = it }
