@@ -1,5 +1,6 @@
 package com.miletia.wang.ui.home
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -38,7 +39,7 @@ class EditTagActivity : AppCompatActivity() {
         setContentView(binding.root)
         // Set the result up front so leaving without saving returns 0, which matches
         // Activity.RESULT_CANCELED.
-        setResult(DEFAULT_VALUE)
+        setResult(Activity.RESULT_CANCELED)
         // A missing "tags" extra becomes an empty list rather than failing.
         val tags = intent.getStringArrayExtra("tags") ?: emptyArray<String>()
         // Keeps the array exactly as received, before any edits on screen.

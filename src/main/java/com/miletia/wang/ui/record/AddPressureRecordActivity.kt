@@ -1,5 +1,6 @@
 package com.miletia.wang.ui.record
 
+import android.app.Activity
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Parcelable
@@ -152,7 +153,7 @@ class AddPressureRecordActivity : BaseActivity() {
         }
 
         // The result code stays 0 (RESULT_CANCELED) unless it is replaced later.
-        setResult(DEFAULT_FLAG)
+        setResult(Activity.RESULT_CANCELED)
 
         recordDao = RecordDbHelper.getDao(this)
 
