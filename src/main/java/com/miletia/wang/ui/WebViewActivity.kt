@@ -50,17 +50,17 @@ class WebViewActivity : AppCompatActivity() {
          */
         const val TYPE_USER_AGREEMENT = 0
         @JvmStatic
-        fun start(top_context: Context, type: Int) {
-            val intent = Intent(top_context, WebViewActivity::class.java)
+        fun start(context: Context, type: Int) {
+            val intent = Intent(context, WebViewActivity::class.java)
                 .putExtra("type", type)
-            top_context.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 
     @Throws(IOException::class)
     fun readRawResource(id: Int?): String {
-        val mInputStream: InputStream = resources.openRawResource(id!!)
-        val br = BufferedReader(InputStreamReader(mInputStream))
+        val inputStream: InputStream = resources.openRawResource(id!!)
+        val br = BufferedReader(InputStreamReader(inputStream))
         var line: String?
         val sb = StringBuilder()
         // readLine returns null at end of stream. Line breaks are not kept, so lines are joined

@@ -59,13 +59,13 @@ class AccountManageActivity : AppCompatActivity() {
             override fun onSuccess(info: Any?) {
                 // this@AccountManageActivity is needed here because a bare this is the
                 // ApiCallback.
-                val RUNNABLE = AccountLogoutRunnable(info, this@AccountManageActivity)
+                val applyAccount = AccountLogoutRunnable(info, this@AccountManageActivity)
                 // runOnUiThread runs at once if already on the main thread, otherwise posts to it.
-                runOnUiThread(RUNNABLE)
+                runOnUiThread(applyAccount)
             }
             // At this point the session is already cleared, so the page shows a network hint and
             // closes rather than showing an emptied account.
-            override fun onError(id: String, code: String, desc: String) {
+            override fun onError(code: String, message: String, data: String) {
                 ApiClient.showToast(activity, "请先检查网络")
                 finish()
             }

@@ -193,24 +193,24 @@ class AddPressureRecordActivity : BaseActivity() {
         var diaDefaultValue = 0
         var pulseDefaultValue = 0
 
-        var sys_i = 119
-        var dia_i = 79
-        var pul_i = 69
+        var defaultSysReading = 119
+        var defaultDiaReading = 79
+        var defaultPulseReading = 69
 
         // Defaults come from this loop: 119 gives value 100, and 79 gives value 60. For pulse, 69
         // gives value 50.
         for (i in 20..300) {
-            if (i == sys_i){
+            if (i == defaultSysReading){
                 sysDefaultValue = i-20+1
             }
-            if (i == dia_i){
+            if (i == defaultDiaReading){
                 diaDefaultValue = i-20+1
             }
             pressureValues[i-20] = "" + i
         }
 
         for (j in 20..200) {
-            if (j == pul_i){
+            if (j == defaultPulseReading){
                 pulseDefaultValue = j-20+1
             }
             pulseValues[j-20] = "" + j
@@ -251,8 +251,8 @@ class AddPressureRecordActivity : BaseActivity() {
 
         // It indexes with value-1 into arrays that initPickers fills. Before that, the entries are
         // null and !! throws.
-        val tmpSys= pressureValues[binding.sysPicker.value-1]!!
-        val pressureLevel = BloodPressureHelper.classifyBloodPressure(tmpSys.toInt(),pressureValues[binding.diaPicker.value-1]!!.toInt())
+        val sysReading= pressureValues[binding.sysPicker.value-1]!!
+        val pressureLevel = BloodPressureHelper.classifyBloodPressure(sysReading.toInt(),pressureValues[binding.diaPicker.value-1]!!.toInt())
 
         // Levels outside 0..5 give null, which leaves the current image unchanged.
         val bitmap = when (pressureLevel) {
