@@ -56,11 +56,10 @@ class HomeFragment : Fragment() {
             2 -> thirdRecord
             else -> null
         }
-        val b = binding
-        b.titleText.text = rec?.title ?: "暂无记录"
-        b.sysText.text = rec?.sys?.toString() ?: "— —"
-        b.diaText.text = rec?.dia?.toString() ?: "— —"
-        b.pulText.text = rec?.pul?.toString() ?: "— —"
+        binding.titleText.text = rec?.title ?: "暂无记录"
+        binding.sysText.text = rec?.sys?.toString() ?: "— —"
+        binding.diaText.text = rec?.dia?.toString() ?: "— —"
+        binding.pulText.text = rec?.pul?.toString() ?: "— —"
     }
 
     override fun onCreateView(

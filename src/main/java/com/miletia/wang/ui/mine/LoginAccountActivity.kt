@@ -34,7 +34,7 @@ class LoginAccountActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // ----------------- 透明状态栏 -----------------
-        val decorView: View = window.decorView.apply {
+        window.decorView.apply {
             // LAYOUT_STABLE plus LAYOUT_FULLSCREEN lets the layout extend under the status bar,
             // which is then made transparent below.
             systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)

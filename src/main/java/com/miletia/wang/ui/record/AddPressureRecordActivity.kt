@@ -287,9 +287,8 @@ class AddPressureRecordActivity : BaseActivity() {
         if (bitmap!=null) {
             val width = bitmap.width
             val height = bitmap.height
-            val maxWidth = resources.displayMetrics.widthPixels - ScreenUtils.dp2px(this,32f)
+            val newWidth = resources.displayMetrics.widthPixels - ScreenUtils.dp2px(this,32f)
 
-            val newWidth = maxWidth
             // Height is scaled to keep the aspect ratio, using integer division. For example, a
             // width of 984 px and an image of 600x200 give 984*200/600 = 328.
             val newHeight = newWidth * height / width

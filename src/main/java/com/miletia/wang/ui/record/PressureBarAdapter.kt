@@ -72,8 +72,7 @@ class PressureBarAdapter(layoutResId:Int,data:List<BloodRecord>):
 
     override fun createDefaultViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // !! throws if the base class returns no holder.
-        var holder:BaseViewHolder = super.createDefaultViewHolder(parent, viewType)!!
-        return holder
+        return super.createDefaultViewHolder(parent, viewType)!!
     }
 
 }
