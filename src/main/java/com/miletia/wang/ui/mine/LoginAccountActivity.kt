@@ -48,7 +48,7 @@ class LoginAccountActivity : AppCompatActivity() {
 
         // ----------------- 标题 -----------------
         binding.llHead.findViewById<View>(R.id.img_back).setOnClickListener(LoginFinishClickListener(this));
-        (binding.llHead.findViewById<View>(R.id.tv_title) as TextView).text = "登录"
+        binding.llHead.findViewById<TextView>(R.id.tv_title).text = "登录"
         // ----------------- 输入框 -----------------
         binding.etAccount.addTextChangedListener(ImgAccountClearWatcher(this))
         binding.etPassword.addTextChangedListener(PasswordClearWatcher(this))
