@@ -2,8 +2,6 @@ package app.mine;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.miletia.wang.ui.mine.VipActivity;
 
 import kotlin.ranges.IntRange;
@@ -13,18 +11,16 @@ import kotlin.ranges.RangesKt;
  * Vip购买选择事件监听器
  */
 public final class VipItemSelectListener implements View.OnClickListener {
-    public final VipActivity.InfoViewHolder $holder;
-    public final VipActivity.InfoListAdapter $adapter;
+    public final VipActivity.InfoViewHolder holder;
+    public final VipActivity.InfoListAdapter adapter;
 
     public VipItemSelectListener(VipActivity.InfoViewHolder infoViewHolder, VipActivity.InfoListAdapter infoListAdapter) {
-        this.$holder = infoViewHolder;
-        this.$adapter = infoListAdapter;
+        this.holder = infoViewHolder;
+        this.adapter = infoListAdapter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RecyclerView.ViewHolder holder = this.$holder;
-        VipActivity.InfoListAdapter adapter = this.$adapter;
         // This can be RecyclerView.NO_POSITION (-1) while a layout is pending. The range check
         // below then ignores the click.
         int adapterPosition = holder.getAdapterPosition();

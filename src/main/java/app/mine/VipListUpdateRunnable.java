@@ -10,17 +10,15 @@ import java.util.ArrayList;
  */
 public final class VipListUpdateRunnable implements Runnable {
     public final VipActivity activity;
-    public final ArrayList<VipPackageInfo> $list;
+    public final ArrayList<VipPackageInfo> list;
 
     public VipListUpdateRunnable(VipActivity vipActivity, ArrayList<VipPackageInfo> arrayList) {
         this.activity = vipActivity;
-        this.$list = arrayList;
+        this.list = arrayList;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        VipActivity activity = this.activity;
-        ArrayList<VipPackageInfo> list = this.$list;
         VipActivity.InfoListAdapter adapter = activity.infoListAdapter;
         int size = adapter.infoList.size();
         // The removal is reported before the new items are inserted, so the adapter never reports
