@@ -15,9 +15,9 @@ class AccountLogoutRunnable(val data: Any?, val activity: AccountManageActivity)
             // Both stores are cleared before the new authorization and user id are written.
             DataCleaner.UserSessionManager.clear()
             DataCleaner.CacheManager.clear()
-            val mutableUserInfo = ApiClient.fromJson(json, LoginInfo::class.java)
-            ActivityUtils.saveAuthorization(MyApplication.getContext(), mutableUserInfo.authorization)
-            MyApplication.setUserId(mutableUserInfo.userId);
+            val loginInfo = ApiClient.fromJson(json, LoginInfo::class.java)
+            ActivityUtils.saveAuthorization(MyApplication.getContext(), loginInfo.authorization)
+            MyApplication.setUserId(loginInfo.userId);
             // fetchUserInfo reads the user id stored just above.
             ApiClient.fetchUserInfo(MyApplication.getUserId(),
                 AccountManageResultCallback(activity)

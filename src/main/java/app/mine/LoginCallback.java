@@ -14,15 +14,15 @@ public class LoginCallback implements ApiCallback {
     }
 
     @Override // app.common.ApiCallback
-    public void onError(String str, String str2, String str3) {
+    public void onError(String code, String message, String data) {
         // A failed login also closes the screen and leaves the stored user info unchanged.
         this.activity.activity.finish();
     }
 
     @Override // app.common.ApiCallback
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // The result must be a UserInfo; it is stored before the screen closes.
-        MyApplication.setUserInfo((UserInfo) obj);
+        MyApplication.setUserInfo((UserInfo) data);
         this.activity.activity.finish();
     }
 }

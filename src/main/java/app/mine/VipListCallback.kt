@@ -38,6 +38,6 @@ class VipListCallback(val activity:VipActivity) : PayHelper.ListCallback<ArrayLi
             list.add(item);
         }
 
-        override fun onItem(o: VipPackageInfo?) {
+        override fun onItem(item: VipPackageInfo?) {
         }
     }
