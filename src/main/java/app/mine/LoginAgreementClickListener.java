@@ -1,6 +1,5 @@
 package app.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +19,6 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Context context = this.activity;
-        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 1));
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 1));
     }
 }

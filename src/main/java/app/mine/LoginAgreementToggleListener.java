@@ -3,7 +3,6 @@ package app.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.miletia.wang.databinding.ActivityLoginAccountBinding;
 import com.miletia.wang.ui.mine.LoginAccountActivity;
 
 /**
@@ -18,9 +17,7 @@ public final class LoginAgreementToggleListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginAccountActivity activity = this.activity;
-        ActivityLoginAccountBinding binding = activity.binding;
-        ImageView agreement = binding.ivAgreement;
+        ImageView agreement = activity.binding.ivAgreement;
         // The selected state of ivAgreement is the only record of consent. Submit and WeChat login
         // on this page both read it before doing anything.
         agreement.setSelected(!agreement.isSelected());

@@ -2,7 +2,6 @@ package app.mine;
 
 import android.view.View;
 
-import com.miletia.wang.databinding.ActivityLoginAccountBinding;
 import com.miletia.wang.ui.mine.LoginAccountActivity;
 
 /**
@@ -17,9 +16,7 @@ public final class LoginClearAccountListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginAccountActivity activity = this.activity;
-        ActivityLoginAccountBinding binding = activity.binding;
         // Clears only the account field; the password field keeps its text.
-        binding.etAccount.setText("");
+        activity.binding.etAccount.setText("");
     }
 }

@@ -1,6 +1,5 @@
 package app.mine;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.miletia.wang.ui.mine.LoginAccountActivity;
@@ -17,7 +16,6 @@ public final class LoginFinishClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
         activity.finish();
     }
 }

@@ -32,10 +32,8 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             ApiClient.showToast(activity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {
-            ActivityLoginAccountBinding accountBinding = activity.binding;
-            String account = accountBinding.etAccount.getText().toString();
-            ActivityLoginAccountBinding passwordBinding = activity.binding;
-            String password = passwordBinding.etPassword.getText().toString();
+            String account = activity.binding.etAccount.getText().toString();
+            String password = activity.binding.etPassword.getText().toString();
             // isBlank treats whitespace-only input as empty. The values are not trimmed, so
             // surrounding spaces are sent as typed.
             if (!StringsKt.isBlank(account) && !StringsKt.isBlank(password)) {

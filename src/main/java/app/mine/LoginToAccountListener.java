@@ -1,6 +1,5 @@
 package app.mine;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +15,6 @@ public final class LoginToAccountListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Starts the account page, then finishes this one, so pressing back there does not return
         // here.
         activity.startActivity(new Intent(activity, LoginAccountActivity.class));

@@ -14,7 +14,6 @@ public final class MineAccountManageClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MineFragment fragment = this.fragment;
         // Opens account management without the visitor or VIP checks that the other Mine listeners
         // apply.
         fragment.openActivity(AccountManageActivity.class);

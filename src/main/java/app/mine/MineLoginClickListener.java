@@ -18,7 +18,6 @@ public final class MineLoginClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MineFragment fragment = this.fragment;
         // Only visitors are sent to LoginActivity; for a logged-in user the click does nothing.
         if (MyApplication.getUserInfo().isVisitor()) {
             fragment.openActivity(LoginActivity.class);

@@ -16,7 +16,6 @@ public final class RetentionDialogCancelListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VipActivity.VipRetentionDialog dialog = this.dialog;
         // The dialog is dismissed before its activity finishes, so it is not left on a closing
         // window.
         dialog.dismiss();

@@ -1,6 +1,5 @@
 package app.mine;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +15,8 @@ public final class VipAgreementClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Context context = this.activity;
         // Opens WebViewActivity with extra "type" set to 3, whether or not the agreement box on
         // this page is selected.
-        context.startActivity(new Intent(context, WebViewActivity.class).putExtra("type", 3));
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 3));
     }
 }

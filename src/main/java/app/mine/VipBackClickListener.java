@@ -16,7 +16,6 @@ public final class VipBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VipActivity activity = this.activity;
         // Goes through onBackPressed rather than finish, so any back handling in VipActivity still
         // runs.
         activity.onBackPressed();

@@ -13,7 +13,6 @@ public final class VipTabOffListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VipActivity activity = this.activity;
         // Passes false to setTabSelected; VipTabOnListener passes true for the other pay type.
         activity.setTabSelected(false);
     }

@@ -13,7 +13,6 @@ public final class VipTabOnListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        VipActivity activity = this.activity;
         // Passes true to setTabSelected; VipTabOffListener passes false for the other pay type.
         activity.setTabSelected(true);
     }

@@ -21,7 +21,6 @@ public final class WeChatLoginButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginActivity activity = this.activity;
         // Same flow as the account page's WeChat login; the warning is toasted on mActivity.
         if (!activity.binding.ivAgreement.isSelected()) {
             ApiClient.showToast(activity.mActivity,
