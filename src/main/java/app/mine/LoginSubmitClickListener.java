@@ -3,7 +3,6 @@ package app.mine;
 import android.view.View;
 
 import com.miletia.wang.bean.LoginInfo;
-import com.miletia.wang.databinding.ActivityLoginAccountBinding;
 import com.miletia.wang.ui.mine.LoginAccountActivity;
 
 import java.util.HashMap;
@@ -24,11 +23,9 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginAccountActivity activity = this.activity;
-        ActivityLoginAccountBinding binding = activity.binding;
         // Both fields are read only after the agreement is ticked; an unticked box always ends in
         // a toast.
-        if (!binding.ivAgreement.isSelected()) {
+        if (!activity.binding.ivAgreement.isSelected()) {
             ApiClient.showToast(activity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.miletia.wang.MyApplication;
-import com.miletia.wang.databinding.ActivityLoginAccountBinding;
 import com.miletia.wang.ui.mine.LoginAccountActivity;
 
 import app.common.ApiClient;
@@ -22,10 +21,8 @@ public final class WeChatLoginRequestListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LoginAccountActivity activity = this.activity;
-        ActivityLoginAccountBinding binding = activity.binding;
         // The WeChat auth request is sent only once the agreement checkbox is selected.
-        if (!binding.ivAgreement.isSelected()) {
+        if (!activity.binding.ivAgreement.isSelected()) {
             ApiClient.showToast(activity,
                     "\u8bf7\u5148\u52fe\u9009\u540c\u610f\u300a\u7528\u6237\u534f\u8bae\u300b\u548c\u300a\u9690\u79c1\u653f\u7b56\u300b");
         } else {
