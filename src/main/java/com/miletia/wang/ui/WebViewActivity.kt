@@ -122,7 +122,7 @@ class WebViewActivity : AppCompatActivity() {
                     // The raw resource is read on the main thread before the IO coroutine starts.
                     // An IOException is rethrown unchecked and propagates out of onCreate.
                     protocolContent = try {
-                        readRawResource(2131689475)
+                        readRawResource(R.raw.member_agreement)
                     } catch (e: IOException) {
                         throw RuntimeException(e)
                     }

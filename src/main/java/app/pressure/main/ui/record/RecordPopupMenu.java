@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.miletia.wang.R;
+
 import app.common.ApiClient;
 
 /**
@@ -30,13 +32,13 @@ public class RecordPopupMenu {
         popupWindow = new PopupWindow(this.context);
         popupWindow.setWidth(ApiClient.UiHelper.getScreenWidth(this.context));
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        View view = inflater.inflate(2131427646, null);
+        View view = inflater.inflate(R.layout.popup_record_level, null);
 
         // This dismiss listener undoes the 0.5 alpha set below.
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
-        LinearLayout layoutKnowledge = (LinearLayout) view.findViewById(2131231657);
-        ImageView layoutConfirm = (ImageView) view.findViewById(2131231010);
-        TextView layoutCancel   = (TextView) view.findViewById(2131232032);
+        LinearLayout layoutKnowledge = (LinearLayout) view.findViewById(R.id.ll_knowledge);
+        ImageView layoutConfirm = (ImageView) view.findViewById(R.id.iv_confirm);
+        TextView layoutCancel   = (TextView) view.findViewById(R.id.tv_cancel);
         layoutKnowledge.setOnClickListener(new OpenKnowledgeClickListener(this));
         layoutConfirm.setOnClickListener(new ConfirmPopupListener(this));
         layoutCancel.setOnClickListener(new CancelPopupListener(this));
@@ -45,7 +47,7 @@ public class RecordPopupMenu {
         // it.
         popupWindow.setFocusable(false);
         popupWindow.setOutsideTouchable(false);
-        Drawable drawable = this.context.getDrawable(2131034491);
+        Drawable drawable = this.context.getDrawable(R.color.popup_background);
         popupWindow.setBackgroundDrawable(drawable);
         popupWindow.showAtLocation(this.anchorView, Gravity.CENTER_VERTICAL, 0, 0);
         Window window = ((Activity) this.context).getWindow();

@@ -30,27 +30,27 @@ class PressureBarAdapter(layoutResId:Int,data:List<BloodRecord>):
             // Levels 0..5 each pick a bar colour. Any other level sets no background here.
             when (level) {
                 0 -> {
-                    holder.getView<View>(R.id.barColor).setBackgroundResource(2131165774)
+                    holder.getView<View>(R.id.barColor).setBackgroundResource(R.drawable.bar_level0)
                 }
 
                 1 -> {
-                    holder.getView<View>(R.id.barColor).setBackgroundResource(2131165775)
+                    holder.getView<View>(R.id.barColor).setBackgroundResource(R.drawable.bar_level1)
                 }
 
                 2 -> {
-                    holder.getView<View>(R.id.barColor).setBackgroundResource(2131165776)
+                    holder.getView<View>(R.id.barColor).setBackgroundResource(R.drawable.bar_level2)
                 }
 
                 3 -> {
-                    holder.getView<View>(R.id.barColor).setBackgroundResource(2131165777)
+                    holder.getView<View>(R.id.barColor).setBackgroundResource(R.drawable.bar_level3)
                 }
 
                 4 -> {
-                    holder.getView<View>(R.id.barColor).setBackgroundResource(2131165778)
+                    holder.getView<View>(R.id.barColor).setBackgroundResource(R.drawable.bar_level4)
                 }
 
                 5 -> {
-                    holder.getView<View>(R.id.barColor).setBackgroundResource(2131165779)
+                    holder.getView<View>(R.id.barColor).setBackgroundResource(R.drawable.bar_level5)
                 }
             }
 

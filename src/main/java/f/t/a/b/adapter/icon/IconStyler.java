@@ -18,10 +18,10 @@ public final class IconStyler {
     }
 
     public final void applyLoading(BaseViewHolder holder, boolean hasMore) {
-        holder.setVisible(2131231664, hasMore);
+        holder.setVisible(R.id.load_more_loading_view, hasMore);
     }
 
     public final void applyEnd(BaseViewHolder holder, boolean hasMore) {
-        holder.setVisible(2131231665, hasMore);
+        holder.setVisible(R.id.load_more_load_end_view, hasMore);
     }
 }
