@@ -6,17 +6,17 @@ import java.math.BigDecimal
 
 object BloodPressureHelper {
     /**
-     * Divides d1 by d2 and rounds half up to two decimal places, e.g. 1.0 / 3.0 gives 0.33 and 2.0
-     * / 3.0 gives 0.67. A d2 of zero makes BigDecimal.divide throw ArithmeticException, and NaN or
+     * Divides dividend by divisor, rounding half up to two decimals, e.g. 1.0 / 3.0 gives 0.33 and 2.0
+     * / 3.0 gives 0.67. A divisor of zero makes BigDecimal.divide throw ArithmeticException, and NaN or
      * infinite inputs make the BigDecimal constructor throw NumberFormatException.
      */
     @JvmStatic
-    fun divide2(d1: Double, d2: Double): Double {
+    fun divide2(dividend: Double, divisor: Double): Double {
         // Building each BigDecimal from toString keeps the short decimal text of the double (0.1
         // stays 0.1) instead of its exact binary expansion, so the rounding acts on the digits a
         // caller would expect.
-        return BigDecimal(d1.toString())
-            .divide(BigDecimal(d2.toString()), 2, BigDecimal.ROUND_HALF_UP).toDouble()
+        return BigDecimal(dividend.toString())
+            .divide(BigDecimal(divisor.toString()), 2, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 
     /**
@@ -30,49 +30,49 @@ object BloodPressureHelper {
     fun classifyBloodPressure(bloodPressureH: Int, bloodPressureL: Int): Int {
         // The systolic (high-pressure) score, set in exactly one branch below; every value under
         // 90, including zero or negatives, scores 0.
-        val status: Int
-        // statusH is a flag, not a score: it is 0 only when the high pressure is in 90..119, which
+        val highScore: Int
+        // highOutsideBand is a flag, not a score: 0 only when the high pressure is in 90..119, which
         // is the one band where the low pressure may decide the result.
-        val statusH =
+        val highOutsideBand =
             if (bloodPressureH < 90) {
-                status = 0
+                highScore = 0
                 1
             } else if (bloodPressureH in 90..119) {
-                status = 1
+                highScore = 1
                 0
             } else if (bloodPressureH in 120..129) {
-                status = 2
+                highScore = 2
                 1
             } else if (bloodPressureH in 130..139) {
-                status = 3
+                highScore = 3
                 1
             } else if (bloodPressureH in 140..180) {
-                status = 4
+                highScore = 4
                 1
             } else {
-                status = 5
+                highScore = 5
                 1
             }
 
         // Starts at 4 because the 90..119 branch below leaves it untouched; the low-pressure score
         // never takes the value 2.
-        var statusLScore = 4
-        // statusL is likewise a flag: 0 only when the low pressure is in 60..79, the band scored
+        var lowScore = 4
+        // lowOutsideBand is a flag too: 0 only when the low pressure is in 60..79, the band scored
         // 1.
-        val statusL = if (bloodPressureL < 60) {
-            statusLScore = 0
+        val lowOutsideBand = if (bloodPressureL < 60) {
+            lowScore = 0
             1
         } else if (bloodPressureL in 60..79) {
-            statusLScore = 1
+            lowScore = 1
             0
         } else if (bloodPressureL in 80..89) {
-            statusLScore = 3
+            lowScore = 3
             1
         } else if (bloodPressureL in 90..119) {
             // Keeps the initial score of 4.
             1
         } else {
-            statusLScore = 5
+            lowScore = 5
             1
         }
 
@@ -80,7 +80,7 @@ object BloodPressureHelper {
         // pressure is outside 60..79. For example, 110/85 gives 3 and 110/50 gives 0, while 110/70
         // gives 1 from the high pressure. Outside that band the low pressure is ignored, so
         // 150/100 gives 4 and 185/50 gives 5.
-        return if (statusH == 0 && statusL != 0) statusLScore else status
+        return if (highOutsideBand == 0 && lowOutsideBand != 0) lowScore else highScore
     }
 
     /**
