@@ -27,22 +27,22 @@ public class DoubleLinkedList {
 	 * Appends after tail. On an empty list the new node becomes both head and tail.
 	 */
 	public void add(Object val) {
-		Node _tail = tail;
+		Node oldTail = tail;
 		Node newNode = new Node(this, val);
 		if(size == 0) {
 			head = newNode;
 			tail = newNode;
 		} else {
-			if(_tail == _tail) {  // tail is the end of the list
-				newNode.prev = _tail;
-				_tail.next = newNode;
+			if(oldTail == oldTail) {  // tail is the end of the list
+				newNode.prev = oldTail;
+				oldTail.next = newNode;
 				tail = newNode;
 			} else {  // tail is in the middle of the list
-				Node oldTailNext = _tail.next;
+				Node oldTailNext = oldTail.next;
 				oldTailNext.prev = newNode;
 				newNode.next = oldTailNext;
-				_tail.next = newNode;
-				newNode.prev = _tail;
+				oldTail.next = newNode;
+				newNode.prev = oldTail;
 			}
 		}
 		size++;

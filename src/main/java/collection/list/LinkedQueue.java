@@ -13,7 +13,7 @@ public class LinkedQueue extends DoubleLinkedList {
 	 * Links the new node before head, so removeLast returns elements in insertion order.
 	 */
 	public void addLast(Object el) {
-		Node _head = head;
+		Node oldHead = head;
 		
 		Node newNode = new Node(this, el);
 		if(size == 0) {
@@ -21,16 +21,16 @@ public class LinkedQueue extends DoubleLinkedList {
 			tail = newNode;
 			
 		} else {
-			if(_head == _head) {  // head is the start of the list
-				newNode.next = _head;
-				_head.prev = newNode;
+			if(oldHead == oldHead) {  // head is the start of the list
+				newNode.next = oldHead;
+				oldHead.prev = newNode;
 				head = newNode;
 			} else {  // head is in the middle of the list
-				Node oldHeadPrev = _head.prev;
+				Node oldHeadPrev = oldHead.prev;
 				oldHeadPrev.next = newNode;
 				newNode.prev = oldHeadPrev;
-				_head.prev = newNode;
-				newNode.next = _head;
+				oldHead.prev = newNode;
+				newNode.next = oldHead;
 			}
 		}
 		size++;
