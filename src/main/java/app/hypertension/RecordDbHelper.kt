@@ -69,8 +69,8 @@ object RecordDbHelper {
                         listener.query(null)
                     }
 
-                    override fun onNext(r: List<BloodRecord>) {
-                        listener.query(r)
+                    override fun onNext(records: List<BloodRecord>) {
+                        listener.query(records)
                     }
                 }
             )
@@ -114,8 +114,8 @@ object RecordDbHelper {
                         listener.query(null)
                     }
 
-                    override fun onNext(r: List<BloodRecord>) {
-                        listener.query(r)
+                    override fun onNext(records: List<BloodRecord>) {
+                        listener.query(records)
                     }
                 }
             )
