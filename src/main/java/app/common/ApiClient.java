@@ -130,8 +130,8 @@ public final class ApiClient {
         /** Set once the ad SDK init has been requested (at most once a process). */
         public static boolean sdkInitialized;
 
-        public static String toJson(Object o) {
-            return GSON.toJson(o);
+        public static String toJson(Object value) {
+            return GSON.toJson(value);
         }
 
         public static int getScreenWidth(Context context) {
