@@ -25,7 +25,7 @@ class DeleteRecordsObserver(
         callback?.delete()
     }
 
-    override fun onNext(r: Unit) {
+    override fun onNext(item: Unit) {
         callback?.delete()
     }
 }

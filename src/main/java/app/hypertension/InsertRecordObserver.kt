@@ -25,7 +25,7 @@ class InsertRecordObserver(
         callback.insert()
     }
 
-    override fun onNext(r: Unit) {
+    override fun onNext(item: Unit) {
         callback.insert()
     }
 }

@@ -25,7 +25,7 @@ class UpdateRecordObserver(
         callback.update()
     }
 
-    override fun onNext(r: Unit) {
+    override fun onNext(item: Unit) {
         callback.update()
     }
 }
