@@ -44,8 +44,8 @@ public class AdDialog {
         ImageView adView = contentView.findViewById(R.id.adView);
         FrameLayout adContainer = contentView.findViewById(R.id.adContainer);
 
-        titleView.setOnClickListener(new FirstOptionClickListener(this));
-        closeView.setOnClickListener(new SecondOptionClickListener(this));
+        titleView.setOnClickListener(new AdConfirmClickListener(this));
+        closeView.setOnClickListener(new AdCancelClickListener(this));
 
         // context must be an Activity, or this cast throws ClassCastException.
         NativeAdLoader ad = new NativeAdLoader((Activity) context);

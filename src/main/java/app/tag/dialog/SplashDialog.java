@@ -37,7 +37,7 @@ public class SplashDialog {
         content.setMovementMethod(LinkMovementMethod.getInstance());
         ImageView tick = view.findViewById(R.id.ivSplashAgree);
         tick.setOnClickListener(v -> v.setSelected(!v.isSelected()));
-        view.findViewById(R.id.tvSplashAgree).setOnClickListener(new ReportClickListener(this, tick));
+        view.findViewById(R.id.tvSplashAgree).setOnClickListener(new PrivacyAgreeClickListener(this, tick));
         view.findViewById(R.id.tvSplashRefuse).setOnClickListener(new ExitClickListener(this));
         dialog = new Dialog(context);
         dialog.setContentView(view);

@@ -12,7 +12,7 @@ import com.miletia.wang.R
 import com.miletia.wang.databinding.ActivityWebviewBinding
 
 import app.hypertension.StatusBarUtils
-import app.ui.listeners.TagWebViewClient
+import app.ui.listeners.InAppWebViewClient
 import app.ui.listeners.WebViewBackClickListener
 import app.ui.listeners.loadContactInfoCoroutine
 
@@ -145,6 +145,6 @@ class WebViewActivity : AppCompatActivity() {
         // The back listener and WebViewClient are set after the when, so they apply to every type,
         // including when there are no extras.
         getBinding().ivBack.setOnClickListener(WebViewBackClickListener(this))
-        getBinding().webView.webViewClient = TagWebViewClient()
+        getBinding().webView.webViewClient = InAppWebViewClient()
     }
 }

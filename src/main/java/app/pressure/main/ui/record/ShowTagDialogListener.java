@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.common.ApiClient;
 import app.tag.dialog.DismissClickListener;
-import app.tag.dialog.ItemDragCallback;
+import app.tag.dialog.TagItemClickListener;
 import app.tag.dialog.SelectTagDialog;
 import app.tag.dialog.TagConfirmClickListener;
 
@@ -36,7 +36,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        SelectTagDialog selectTagDialog = activity.resultLauncher;
+        SelectTagDialog selectTagDialog = activity.tagDialog;
         String[] tags = activity.tags;
         AddPressureTagsListener addPressureTagsListener = new AddPressureTagsListener(activity);
         Objects.requireNonNull(selectTagDialog);
@@ -98,7 +98,7 @@ public final class ShowTagDialogListener implements View.OnClickListener {
                 lastId = id;
             }
             selectTagDialog.getBinding().btnClose.setOnClickListener(new DismissClickListener(selectTagDialog));
-            selectTagDialog.getBinding().dragFlowLayout.setOnItemClickListener(new ItemDragCallback(selectTagDialog));
+            selectTagDialog.getBinding().dragFlowLayout.setOnItemClickListener(new TagItemClickListener(selectTagDialog));
         }
         // Every show, the first one too, ticks the tags the record has now; the first item is the edit entry
         {

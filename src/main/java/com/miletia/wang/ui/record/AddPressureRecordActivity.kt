@@ -11,16 +11,16 @@ import app.common.core.util.ScreenUtils
 import f.t.a.data.RecordDao
 import app.tag.dialog.SelectTagDialog
 import app.tag.dialog.TagResultCallback
-import app.pressure.main.ui.record.ActionPickerListener
+import app.pressure.main.ui.record.DiaPickerListener
 import app.pressure.main.ui.record.BackClickListener
 import app.pressure.main.ui.record.EmptyPickerListener
-import app.pressure.main.ui.record.HeaderPickerListener
-import app.pressure.main.ui.record.IndexPickerListener
-import app.pressure.main.ui.record.OffsetPickerListener
-import app.pressure.main.ui.record.ParsedPickerListener
-import app.pressure.main.ui.record.PickerRefreshListener
+import app.pressure.main.ui.record.SysPickerListener
+import app.pressure.main.ui.record.MonthPickerListener
+import app.pressure.main.ui.record.HourPickerListener
+import app.pressure.main.ui.record.YearPickerListener
+import app.pressure.main.ui.record.DayPickerListener
 import app.pressure.main.ui.record.SaveRecordClickListener
-import app.pressure.main.ui.record.SecondaryPickerListener
+import app.pressure.main.ui.record.MinutePickerListener
 import app.pressure.main.ui.record.ShowPopupClickListener
 import app.pressure.main.ui.record.ShowTagDialogListener
 import app.hypertension.BloodPressureHelper
@@ -88,7 +88,7 @@ class AddPressureRecordActivity : BaseActivity() {
     var calendar = Calendar.getInstance()
 
     @JvmField
-    val resultLauncher = SelectTagDialog(this)
+    val tagDialog = SelectTagDialog(this)
 
     @JvmField
     var timeMillis: Long = 0L
@@ -101,9 +101,9 @@ class AddPressureRecordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAddPressureRecordBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        resultLauncher.resultLauncher = resultLauncher.activity.registerForActivityResult(
+        tagDialog.resultLauncher = tagDialog.activity.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            TagResultCallback(resultLauncher)
+            TagResultCallback(tagDialog)
         )
         val parcelable = intent.getParcelableExtra<Parcelable>("bloodRecord")
         editRecord = parcelable as? BloodRecord
@@ -166,11 +166,11 @@ class AddPressureRecordActivity : BaseActivity() {
         }
 
         binding.backButton.setOnClickListener(BackClickListener(this))
-        binding.yearPicker.setOnValueChangedListener(ParsedPickerListener(this))
-        binding.monthPicker.setOnValueChangedListener(IndexPickerListener(this))
-        binding.dayPicker.setOnValueChangedListener(PickerRefreshListener(this))
-        binding.hourPicker.setOnValueChangedListener(OffsetPickerListener(this))
-        binding.minutePicker.setOnValueChangedListener(SecondaryPickerListener(this))
+        binding.yearPicker.setOnValueChangedListener(YearPickerListener(this))
+        binding.monthPicker.setOnValueChangedListener(MonthPickerListener(this))
+        binding.dayPicker.setOnValueChangedListener(DayPickerListener(this))
+        binding.hourPicker.setOnValueChangedListener(HourPickerListener(this))
+        binding.minutePicker.setOnValueChangedListener(MinutePickerListener(this))
 
         //初始化年份选择器
         binding.yearPicker.displayedValues = yearValues
@@ -227,9 +227,9 @@ class AddPressureRecordActivity : BaseActivity() {
         binding.pulsePicker.maxValue=pulseValues.size
 
 
-        binding.sysPicker.setOnValueChangedListener(HeaderPickerListener(this))
+        binding.sysPicker.setOnValueChangedListener(SysPickerListener(this))
 
-        binding.diaPicker.setOnValueChangedListener(ActionPickerListener(this))
+        binding.diaPicker.setOnValueChangedListener(DiaPickerListener(this))
 
         binding.pulsePicker.setOnValueChangedListener(EmptyPickerListener.INSTANCE)
 

@@ -40,7 +40,7 @@ class EditTagActivityTest {
         app.getSharedPreferences("app_data", 0).edit().putString("pressureTags", "a,b,c").commit()
         val add = Robolectric.buildActivity(AddPressureRecordActivity::class.java).setup().get()
         add.binding.tagText.performClick()
-        add.resultLauncher.binding.dragFlowLayout.getChildAt(0).performClick() // 编辑/增加
+        add.tagDialog.binding.dragFlowLayout.getChildAt(0).performClick() // 编辑/增加
         val request = shadowOf(add).nextStartedActivity
         val e = Robolectric.buildActivity(EditTagActivity::class.java, request).setup().get()
         val l = e.binding.dragFlowLayout
@@ -68,6 +68,6 @@ class EditTagActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(e).resultCode)
         shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(e).resultIntent)
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("编辑/增加", "c", "b", "d"), texts(add.resultLauncher.binding.dragFlowLayout))
+        assertEquals(listOf("编辑/增加", "c", "b", "d"), texts(add.tagDialog.binding.dragFlowLayout))
     }
 }

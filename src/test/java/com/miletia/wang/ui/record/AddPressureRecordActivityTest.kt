@@ -45,7 +45,7 @@ class AddPressureRecordActivityTest {
     private fun start(r: BloodRecord? = null) = Robolectric.buildActivity(AddPressureRecordActivity::class.java,
         Intent(app, AddPressureRecordActivity::class.java).putExtra("bloodRecord", r)).setup().get()
     private fun level(a: AddPressureRecordActivity) = shadowOf((a.binding.levelImage.drawable as BitmapDrawable).bitmap).createdFromResId
-    private fun tag(a: AddPressureRecordActivity, i: Int) = a.resultLauncher.binding.dragFlowLayout.getChildAt(i)
+    private fun tag(a: AddPressureRecordActivity, i: Int) = a.tagDialog.binding.dragFlowLayout.getChildAt(i)
     private fun ticked(a: AddPressureRecordActivity, i: Int) = tag(a, i).requireViewById<View>(R.id.label).isSelected
 
     @Before @After
@@ -118,7 +118,7 @@ class AddPressureRecordActivityTest {
         assertEquals(listOf(false, true, false), (1..3).map { ticked(a, it) }) // 右 ticked at once
         tag(a, 3).performClick() // 饭前
         assertTrue(ticked(a, 3))
-        a.resultLauncher.binding.btnConfirm.performClick()
+        a.tagDialog.binding.btnConfirm.performClick()
         assertEquals("标签(2)", a.binding.tagText.text.toString())
         a.binding.saveButton.performClick()
         waitUntil { rows().single().tags.contentEquals(arrayOf("右", "饭前")) }
@@ -151,8 +151,8 @@ class AddPressureRecordActivityTest {
         app.getSharedPreferences("app_data", 0).edit().putString("pressureTags", "").commit()
         val a = start()
         a.binding.tagText.performClick()
-        assertEquals(1, a.resultLauncher.binding.dragFlowLayout.childCount)
-        a.resultLauncher.binding.btnConfirm.performClick()
+        assertEquals(1, a.tagDialog.binding.dragFlowLayout.childCount)
+        a.tagDialog.binding.btnConfirm.performClick()
         assertEquals("标签 +", a.binding.tagText.text.toString())
     }
 }

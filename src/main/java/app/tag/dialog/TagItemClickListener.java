@@ -11,10 +11,10 @@ import com.miletia.wang.ui.home.EditTagActivity;
  * Tap on an item of the tag dialog's flow layout. Item 0 ("编辑/增加") opens the tag editor with the
  * dialog's tags; any other item is ticked or unticked.
  */
-public final class ItemDragCallback implements DragFlowLayout.OnItemClickListener {
+public final class TagItemClickListener implements DragFlowLayout.OnItemClickListener {
     public final SelectTagDialog host;
 
-    public ItemDragCallback(SelectTagDialog host) {
+    public TagItemClickListener(SelectTagDialog host) {
         this.host = host;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Day picker callback: the picker value is stored as selectDay unchanged, while the month, hour
  * and minute pickers subtract one.
  */
-public final class PickerRefreshListener implements NumberPicker.OnValueChangeListener {
+public final class DayPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
 
     @Override
@@ -22,7 +22,7 @@ public final class PickerRefreshListener implements NumberPicker.OnValueChangeLi
         target.updateSelectedTime();
     }
 
-    public PickerRefreshListener(AddPressureRecordActivity activity) {
+    public DayPickerListener(AddPressureRecordActivity activity) {
         this.activity = activity;
     }
 }

@@ -17,11 +17,11 @@ import app.hypertension.StatusBarUtils;
 /**
  * Acts only when the icon is selected. A tap on an unselected icon does nothing.
  */
-public final class ReportClickListener implements View.OnClickListener {
+public final class PrivacyAgreeClickListener implements View.OnClickListener {
     public final SplashDialog owner;
     public final ImageView icon;
 
-    public ReportClickListener(SplashDialog owner, ImageView icon) {
+    public PrivacyAgreeClickListener(SplashDialog owner, ImageView icon) {
         this.owner = owner;
         this.icon = icon;
     }

@@ -5,7 +5,10 @@ import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetPickerListener implements NumberPicker.OnValueChangeListener {
+/**
+ * Only redraws the pressure level image on a change; the new value itself is not stored here.
+ */
+public final class DiaPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
 
     @Override
@@ -13,14 +16,10 @@ public final class OffsetPickerListener implements NumberPicker.OnValueChangeLis
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Picker values start at 1 but selectHour starts at 0, e.g. value 1 gives hour 0. The
-        // pickers refresh, so in the current hour the minutes stop at the current minute.
-        activity.selectHour = newVal - 1;
-        activity.refreshPickers();
-        activity.updateSelectedTime();
+        activity.updateLevelImage();
     }
 
-    public OffsetPickerListener(AddPressureRecordActivity activity) {
+    public DiaPickerListener(AddPressureRecordActivity activity) {
         this.activity = activity;
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 /**
  * 主要自己处理url的点击事件
  */
-class TagWebViewClient : WebViewClient() {
+class InAppWebViewClient : WebViewClient() {
     /**
      * Returning true after loadUrl keeps clicked links inside this WebView.
      */

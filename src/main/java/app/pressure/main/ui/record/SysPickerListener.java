@@ -5,7 +5,11 @@ import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParsedPickerListener implements NumberPicker.OnValueChangeListener {
+/**
+ * Redraws the pressure level image on every value change and stores nothing, the same as
+ * DiaPickerListener.
+ */
+public final class SysPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
 
     @Override
@@ -13,16 +17,10 @@ public final class ParsedPickerListener implements NumberPicker.OnValueChangeLis
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Picker values are 1-based indexes into yearValues, e.g. value 1 reads yearValues[0]. The
-        // entry must parse as an int, or NumberFormatException is thrown.
-        String str = activity.yearValues[newVal - 1];
-        Intrinsics.checkNotNull(str);
-        activity.selectYear = Integer.parseInt(str);
-        activity.refreshPickers();
-        activity.updateSelectedTime();
+        activity.updateLevelImage();
     }
 
-    public ParsedPickerListener(AddPressureRecordActivity activity) {
+    public SysPickerListener(AddPressureRecordActivity activity) {
         this.activity = activity;
     }
 }

@@ -2,10 +2,10 @@ package app.tag.dialog;
 
 import android.view.View;
 
-public class FirstOptionClickListener implements View.OnClickListener {
+public class AdConfirmClickListener implements View.OnClickListener {
     public final AdDialog dialog;
 
-    public FirstOptionClickListener(AdDialog dialog) {
+    public AdConfirmClickListener(AdDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,10 +2,10 @@ package app.tag.dialog;
 
 import android.view.View;
 
-public class SecondOptionClickListener implements View.OnClickListener {
+public class AdCancelClickListener implements View.OnClickListener {
     public final AdDialog dialog;
 
-    public SecondOptionClickListener(AdDialog dialog) {
+    public AdCancelClickListener(AdDialog dialog) {
         this.dialog = dialog;
     }
 

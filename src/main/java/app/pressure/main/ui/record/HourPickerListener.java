@@ -5,10 +5,7 @@ import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Only redraws the pressure level image on a change; the new value itself is not stored here.
- */
-public final class ActionPickerListener implements NumberPicker.OnValueChangeListener {
+public final class HourPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
 
     @Override
@@ -16,10 +13,14 @@ public final class ActionPickerListener implements NumberPicker.OnValueChangeLis
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.updateLevelImage();
+        // Picker values start at 1 but selectHour starts at 0, e.g. value 1 gives hour 0. The
+        // pickers refresh, so in the current hour the minutes stop at the current minute.
+        activity.selectHour = newVal - 1;
+        activity.refreshPickers();
+        activity.updateSelectedTime();
     }
 
-    public ActionPickerListener(AddPressureRecordActivity activity) {
+    public HourPickerListener(AddPressureRecordActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,7 +5,7 @@ import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SecondaryPickerListener implements NumberPicker.OnValueChangeListener {
+public final class MonthPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
 
     @Override
@@ -13,13 +13,14 @@ public final class SecondaryPickerListener implements NumberPicker.OnValueChange
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Picker values start at 1 but selectMinute starts at 0, e.g. value 1 gives minute 0. The
-        // pickers are not refreshed.
-        activity.selectMinute = newVal - 1;
+        // Picker values start at 1 but selectMonth starts at 0, e.g. value 3 gives 2. The pickers
+        // refresh before the time is recomputed.
+        activity.selectMonth = newVal - 1;
+        activity.refreshPickers();
         activity.updateSelectedTime();
     }
 
-    public SecondaryPickerListener(AddPressureRecordActivity activity) {
+    public MonthPickerListener(AddPressureRecordActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,11 +5,7 @@ import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * Redraws the pressure level image on every value change and stores nothing, the same as
- * ActionPickerListener.
- */
-public final class HeaderPickerListener implements NumberPicker.OnValueChangeListener {
+public final class YearPickerListener implements NumberPicker.OnValueChangeListener {
     public final AddPressureRecordActivity activity;
 
     @Override
@@ -17,10 +13,16 @@ public final class HeaderPickerListener implements NumberPicker.OnValueChangeLis
         AddPressureRecordActivity activity = this.activity;
         int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.updateLevelImage();
+        // Picker values are 1-based indexes into yearValues, e.g. value 1 reads yearValues[0]. The
+        // entry must parse as an int, or NumberFormatException is thrown.
+        String str = activity.yearValues[newVal - 1];
+        Intrinsics.checkNotNull(str);
+        activity.selectYear = Integer.parseInt(str);
+        activity.refreshPickers();
+        activity.updateSelectedTime();
     }
 
-    public HeaderPickerListener(AddPressureRecordActivity activity) {
+    public YearPickerListener(AddPressureRecordActivity activity) {
         this.activity = activity;
     }
 }
