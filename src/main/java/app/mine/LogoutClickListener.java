@@ -13,8 +13,8 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Logout runs only after the dialog is confirmed, which calls AccountManageCallback and
+        // Logout runs only after the dialog is confirmed, which calls LogoutConfirmCallback and
         // then activity.loadAccount().
-        activity.accountHelper.show("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new AccountManageCallback(activity));
+        activity.accountHelper.show("\u786e\u5b9a\u9000\u51fa\u767b\u5f55\u5417\uff1f", new LogoutConfirmCallback(activity));
     }
 }

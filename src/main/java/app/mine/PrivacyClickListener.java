@@ -13,7 +13,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = fragment.getContext();
         // Skipped while detached, because getContext returns null then. Type 1 is the privacy
-        // page, the type extra that LoginAgreementClickListener sends.
+        // page, the type extra that LoginAccountPrivacyListener sends.
         if (context != null) {
             WebViewActivity.Companion.start(context, 1);
         }

@@ -90,7 +90,7 @@ class ApiClientTest {
 
     @Test
     fun nullClassHandsOnTheRawJsonOfTheVisitorAccount() {
-        // AccountLogoutRunnable casts the data to String and parses it as LoginInfo itself.
+        // AccountReloadRunnable casts the data to String and parses it as LoginInfo itself.
         val raw = answer { ApiClient.uiHelper.fetchAccountInfo(it) }.data as String
         val visitor = ApiClient.fromJson(raw, LoginInfo::class.java)
         ActivityUtils.saveAuthorization(context, visitor.authorization)

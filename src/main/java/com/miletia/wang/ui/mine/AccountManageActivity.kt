@@ -6,7 +6,7 @@ import app.hypertension.core.net.DataCleaner
 import app.common.ApiCallback
 import app.tag.dialog.AccountHelper
 import app.mine.AccountBackListener
-import app.mine.AccountLogoutRunnable
+import app.mine.AccountReloadRunnable
 import app.mine.CancelAccountClickListener
 import app.mine.LogoutClickListener
 import app.hypertension.ActivityUtils
@@ -59,7 +59,7 @@ class AccountManageActivity : AppCompatActivity() {
             override fun onSuccess(info: Any?) {
                 // this@AccountManageActivity is needed here because a bare this is the
                 // ApiCallback.
-                val applyAccount = AccountLogoutRunnable(info, this@AccountManageActivity)
+                val applyAccount = AccountReloadRunnable(info, this@AccountManageActivity)
                 // runOnUiThread runs at once if already on the main thread, otherwise posts to it.
                 runOnUiThread(applyAccount)
             }

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.mine.ClearInputClickListener
 import app.mine.ImgAccountClearWatcher
-import app.mine.LoginAccountWebListener
-import app.mine.LoginAgreementClickListener
+import app.mine.LoginAccountAgreementListener
+import app.mine.LoginAccountPrivacyListener
 import app.mine.LoginAgreementToggleListener
 import app.mine.LoginClearAccountListener
 import app.mine.LoginFinishClickListener
@@ -59,9 +59,9 @@ class LoginAccountActivity : AppCompatActivity() {
         // ----------------- 同意协议 -----------------
         binding.ivAgreement.setOnClickListener(LoginAgreementToggleListener(this))
         // ----------------- 用户协议 -----------------
-        binding.tvUserAgreement.setOnClickListener(LoginAccountWebListener(this))
+        binding.tvUserAgreement.setOnClickListener(LoginAccountAgreementListener(this))
         // 隐私协议
-        binding.tvPrivacy.setOnClickListener(LoginAgreementClickListener(this))
+        binding.tvPrivacy.setOnClickListener(LoginAccountPrivacyListener(this))
         // ----------------- 登录 -----------------
         binding.tvLogin.setOnClickListener(LoginSubmitClickListener(this))
         // ----------------- 微信登录 -----------------

@@ -8,18 +8,18 @@ import app.common.ApiClient;
 
 /**
  * Confirm action of the cancel-account prompt; it sends the cancelAccount request, and
- * AccountLogoutCallback handles the reply.
+ * CancelAccountResultCallback handles the reply.
  */
-public final class LogoutCallback implements AccountHelper.AccountCallback {
+public final class CancelAccountConfirmCallback implements AccountHelper.AccountCallback {
     public final AccountManageActivity activity;
 
-    public LogoutCallback(AccountManageActivity accountManageActivity) {
+    public CancelAccountConfirmCallback(AccountManageActivity accountManageActivity) {
         this.activity = accountManageActivity;
     }
 
     @Override // app.tag.dialog.AccountHelper.AccountCallback
     public final void onConfirm() {
-        AccountLogoutCallback observer = new AccountLogoutCallback(activity);
+        CancelAccountResultCallback observer = new CancelAccountResultCallback(activity);
         ApiClient.request(DataCleaner.api().cancelAccount(), observer, null);
     }
 }

@@ -8,10 +8,10 @@ import app.tag.dialog.AccountHelper;
  * Confirm action of the logout prompt from LogoutClickListener; only onConfirm triggers
  * activity.loadAccount().
  */
-public final class AccountManageCallback implements AccountHelper.AccountCallback {
+public final class LogoutConfirmCallback implements AccountHelper.AccountCallback {
     public final AccountManageActivity activity;
 
-    public AccountManageCallback(AccountManageActivity accountManageActivity) {
+    public LogoutConfirmCallback(AccountManageActivity accountManageActivity) {
         this.activity = accountManageActivity;
     }
 

@@ -10,10 +10,10 @@ import com.miletia.wang.ui.mine.LoginAccountActivity;
  * Opens WebViewActivity with extra "type" set to 1. It opens whether or not the agreement box is
  * ticked, so it can be read before agreeing.
  */
-public final class LoginAgreementClickListener implements View.OnClickListener {
+public final class LoginAccountPrivacyListener implements View.OnClickListener {
     public final LoginAccountActivity activity;
 
-    public LoginAgreementClickListener(LoginAccountActivity loginAccountActivity) {
+    public LoginAccountPrivacyListener(LoginAccountActivity loginAccountActivity) {
         this.activity = loginAccountActivity;
     }
 

@@ -7,7 +7,7 @@ import app.common.ApiClient
 import app.hypertension.core.net.DataCleaner
 import app.hypertension.ActivityUtils
 
-class AccountLogoutRunnable(val data: Any?, val activity: AccountManageActivity) : Runnable {
+class AccountReloadRunnable(val data: Any?, val activity: AccountManageActivity) : Runnable {
         override fun run() {
             // The cast throws unless data is a JSON String.
             val json = data as String

@@ -6,10 +6,10 @@ import android.view.View;
 import com.miletia.wang.ui.WebViewActivity;
 import com.miletia.wang.ui.mine.LoginAccountActivity;
 
-public final class LoginAccountWebListener implements View.OnClickListener {
+public final class LoginAccountAgreementListener implements View.OnClickListener {
     public final LoginAccountActivity activity;
 
-    public LoginAccountWebListener(LoginAccountActivity loginAccountActivity) {
+    public LoginAccountAgreementListener(LoginAccountActivity loginAccountActivity) {
         this.activity = loginAccountActivity;
     }
 

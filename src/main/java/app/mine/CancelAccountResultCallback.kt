@@ -4,7 +4,7 @@ import com.miletia.wang.ui.mine.AccountManageActivity
 import app.common.ApiCallback
 import app.common.ApiClient
 
-class AccountLogoutCallback(val activity: AccountManageActivity) : ApiCallback {
+class CancelAccountResultCallback(val activity: AccountManageActivity) : ApiCallback {
         override fun onError(code: String?, message: String?, data: String?) {
             ApiClient.showToast(activity.activity, message)
         }
