@@ -15,7 +15,6 @@ public final class DayPickerListener implements NumberPicker.OnValueChangeListen
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity target = activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(target, "this$0");
         target.selectDay = newVal;
         target.refreshPickers();

@@ -24,7 +24,6 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AllRecordActivity activity = this.activity;
-        int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only records marked selected are collected. If none are selected, an empty list still
         // goes to the delete call.

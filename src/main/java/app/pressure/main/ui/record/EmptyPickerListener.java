@@ -1,7 +1,6 @@
 package app.pressure.main.ui.record;
 
 import com.shawnlin.numberpicker.NumberPicker;
-import com.miletia.wang.ui.record.AddPressureRecordActivity;
 
 /**
  * Stateless listener that ignores every value change; share INSTANCE instead of creating new ones.
@@ -11,6 +10,5 @@ public final class EmptyPickerListener implements NumberPicker.OnValueChangeList
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
     }
 }

@@ -14,7 +14,6 @@ public final class ExitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity activity = this.activity;
-        int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Uses the normal back handling, so back callbacks registered on the activity still run.
         activity.onBackPressed();

@@ -11,7 +11,6 @@ public final class HourPickerListener implements NumberPicker.OnValueChangeListe
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values start at 1 but selectHour starts at 0, e.g. value 1 gives hour 0. The
         // pickers refresh, so in the current hour the minutes stop at the current minute.

@@ -11,7 +11,6 @@ public final class MinutePickerListener implements NumberPicker.OnValueChangeLis
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values start at 1 but selectMinute starts at 0, e.g. value 1 gives minute 0. The
         // pickers are not refreshed.

@@ -11,7 +11,6 @@ public final class MonthPickerListener implements NumberPicker.OnValueChangeList
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values start at 1 but selectMonth starts at 0, e.g. value 3 gives 2. The pickers
         // refresh before the time is recomputed.

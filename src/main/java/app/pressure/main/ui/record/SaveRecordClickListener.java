@@ -28,7 +28,6 @@ public final class SaveRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each picker value is a 1-based index into its string array, e.g. value 1 reads index 0.
         // Each entry must parse as an int.

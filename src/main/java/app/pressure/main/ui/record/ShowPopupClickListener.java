@@ -10,7 +10,6 @@ public final class ShowPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // The menu shows itself from its constructor, so the new instance is not kept; it is
         // anchored on contentLayout.

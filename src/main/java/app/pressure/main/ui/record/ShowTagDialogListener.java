@@ -34,7 +34,6 @@ public final class ShowTagDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         SelectTagDialog selectTagDialog = activity.tagDialog;
         String[] tags = activity.tags;
@@ -46,7 +45,6 @@ public final class ShowTagDialogListener implements View.OnClickListener {
         Objects.requireNonNull(selectTagDialog.resultLauncher, "\u9700\u8981\u8c03\u7528onCreate");
         if (selectTagDialog.dialog == null) {
             LayoutInflater from = LayoutInflater.from(selectTagDialog.activity);
-            int i = DialogSelectTagBinding.DEFAULT_FLAG;
             DialogSelectTagBinding dialogSelectTagBinding = DialogSelectTagBinding.inflate(from);
             Intrinsics.checkNotNullExpressionValue(dialogSelectTagBinding, "inflate(LayoutInflater.from(activity))");
             selectTagDialog.binding = dialogSelectTagBinding;

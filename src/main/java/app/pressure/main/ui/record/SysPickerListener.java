@@ -15,7 +15,6 @@ public final class SysPickerListener implements NumberPicker.OnValueChangeListen
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.updateLevelImage();
     }

@@ -13,7 +13,6 @@ public final class ToggleEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AllRecordActivity allRecordActivity = this.activity;
-        int defaultFlag = AllRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(allRecordActivity, "this$0");
         // Each click flips isBrowseMode. The adapter's editMode follows it, and every row rebinds.
         allRecordActivity.isBrowseMode = !allRecordActivity.isBrowseMode;

@@ -11,7 +11,6 @@ public final class YearPickerListener implements NumberPicker.OnValueChangeListe
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         AddPressureRecordActivity activity = this.activity;
-        int defaultFlag = AddPressureRecordActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Picker values are 1-based indexes into yearValues, e.g. value 1 reads yearValues[0]. The
         // entry must parse as an int, or NumberFormatException is thrown.
