@@ -14,13 +14,13 @@ class OpenRecordLambda(
     /**
      * requireContext throws if the fragment is no longer attached when the item is clicked.
      */
-    override fun invoke(p: BloodRecord) = open( fragment.requireContext(), p)
+    override fun invoke(record: BloodRecord) = open( fragment.requireContext(), record)
 
-    private fun open(context: Context, r: BloodRecord) {
+    private fun open(context: Context, record: BloodRecord) {
         val intent = Intent(context, AddPressureRecordActivity::class.java)
         // The record travels as an intent extra, so BloodRecord must be Parcelable or
         // Serializable.
-        intent.putExtra("bloodRecord", r)
+        intent.putExtra("bloodRecord", record)
         fragment.startActivity(intent)
     }
 }

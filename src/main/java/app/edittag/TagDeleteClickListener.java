@@ -11,20 +11,20 @@ public final class TagDeleteClickListener implements View.OnClickListener {
     /**
      * 宿主
      */
-    public final EditTagActivity.TagFlowAdapter holder;
+    public final EditTagActivity.TagFlowAdapter adapter;
 
     public final String data;
 
     /**
-     * @param holder 标签数据适配
+     * @param adapter 标签数据适配
      */
-    public TagDeleteClickListener(EditTagActivity.TagFlowAdapter holder, String data) {
-        this.holder = holder;
+    public TagDeleteClickListener(EditTagActivity.TagFlowAdapter adapter, String data) {
+        this.adapter = adapter;
         this.data = data;
     }
 
     @Override
     public final void onClick(View v) {
-        holder.onItemClick.invoke(data);
+        adapter.onItemClick.invoke(data);
     }
 }

@@ -35,7 +35,7 @@ object ActivityUtils {
 
     /** The ad ids SplashTrackCallback saved (empty when none were). */
     @JvmStatic
-    fun getConfig(context: Context): ADConfigInfo =
+    fun getAdConfig(context: Context): ADConfigInfo =
         prefs(context).getString("ADConfigInfo", null)?.let { ApiClient.fromJson(it, ADConfigInfo::class.java) }
             ?: ADConfigInfo()
 }

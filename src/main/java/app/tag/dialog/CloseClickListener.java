@@ -3,15 +3,15 @@ package app.tag.dialog;
 import android.view.View;
 
 public final class CloseClickListener implements View.OnClickListener {
-    public final AccountHelper dialog;
+    public final AccountHelper helper;
 
-    public CloseClickListener(AccountHelper dialog) {
-        this.dialog = dialog;
+    public CloseClickListener(AccountHelper helper) {
+        this.helper = helper;
     }
 
     @Override
     public final void onClick(View view) {
         // Only dismisses. Unlike ConfirmClickListener, no callback runs.
-        this.dialog.dialog.dismiss();
+        this.helper.dialog.dismiss();
     }
 }

@@ -10,8 +10,8 @@ import mvvm.binding.command.VoidCallback;
 public final class SetStatusOneCallback implements VoidCallback {
     public final MainActivityViewModel viewModel;
 
-    public SetStatusOneCallback(MainActivityViewModel view) {
-        viewModel = view;
+    public SetStatusOneCallback(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ import mvvm.binding.command.VoidCallback;
 public final class SetStatusTwoCallback implements VoidCallback {
     public final MainActivityViewModel viewModel;
 
-    public SetStatusTwoCallback(MainActivityViewModel view) {
-        viewModel = view;
+    public SetStatusTwoCallback(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

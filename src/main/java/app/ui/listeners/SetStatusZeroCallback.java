@@ -10,8 +10,8 @@ import mvvm.binding.command.VoidCallback;
 public final class SetStatusZeroCallback implements VoidCallback {
     public final MainActivityViewModel viewModel;
 
-    public SetStatusZeroCallback(MainActivityViewModel view) {
-        viewModel = view;
+    public SetStatusZeroCallback(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class SplashTrackCallback implements TrackManager.OnTrackConfigCall
             if (!ApiClient.UiHelper.sdkInitialized) {
                 //穿山甲广告SDK sdk初始化
                 TTAdConfig.Builder config = new TTAdConfig.Builder()
-                        .appId(ActivityUtils.getConfig(applicationContext).getAppId())
+                        .appId(ActivityUtils.getAdConfig(applicationContext).getAppId())
                         .appName(applicationContext.getResources().getString(R.string.app_name))
                         .debug(false)
                         .useMediation(true);
